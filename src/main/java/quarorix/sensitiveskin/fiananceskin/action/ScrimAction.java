@@ -1,0 +1,142 @@
+package quarorix.sensitiveskin.fiananceskin.action;
+
+import app.click.DialogCloseListener;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import ads.FullScreenAd;
+import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
+import quarorix.sensitiveskin.fiananceskin.shill.ScrimFullScreenCallback;
+
+/**
+ * Each of the five handlers runs a ScrimNavTask with its own index, 0 to 4. Back press opens an
+ * exit dialog instead of leaving.
+ */
+public class ScrimAction extends FullscreenActivity {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    // ==============================================================================
+    // CLICK HANDLERS
+    // ==============================================================================
+    public void OnRlt_play(View v) {
+        // Public with a single View parameter, so any android:onClick reference in the layout
+        // keeps resolving after edits.
+        showAdThenRun(this, new ScrimNavTask(this, 0));
+    }
+
+    public void OnRlt_setting(View v) {
+        showAdThenRun(this, new ScrimNavTask(this, 1));
+    }
+
+    public void OnRlt_diamond(View v) {
+        showAdThenRun(this, new ScrimNavTask(this, 2));
+    }
+
+    public void OnRlt_calculator(View v) {
+        showAdThenRun(this, new ScrimNavTask(this, 3));
+    }
+
+    public void OnRlt_emotes(View v) {
+        showAdThenRun(this, new ScrimNavTask(this, 4));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back never calls super here, so leaving depends on the dialog's listeners.
+        Dialog d = new Dialog(this);
+        d.setContentView(2131492963);
+        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
+        d.getWindow().setLayout(-1, -2);
+        // The transparent window background lets the layout's own shape show at its edges.
+        d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        loadBigNativeAd((RelativeLayout) d.findViewById(2131296645));
+        d.findViewById(2131297061).setOnClickListener(new DialogCloseListener(d, 1));
+        d.findViewById(2131297064).setOnClickListener(
+                new DialogClickListener(this, d, 0)
+        );
+        d.show();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492896);
+
+        // Offline, no interstitial or URL rotation runs, but the layout below is still set up.
+        if (isNetworkAvailable()) {
+            // The primary id wins, the secondary id is used only when the primary is empty, and
+            // the URL rotation only when both are. The counter is static and pre-incremented, so
+            // it counts entries across screens. With an interval of 3, ads fire on the 3rd, 6th
+            // and later entries. The interval must not be zero or the modulo throws
+            // ArithmeticException.
+            if (!FeatureFlags.getPrimaryAdId().equals("")) {
+                // Show the loaded ad every N clicks
+                if (++BaseAdActivity.clickCounter % BaseAdActivity.clickInterval == 0) {
+                    FullScreenAd ad = BaseAdActivity.adManager.rewardedAd;
+                    this.rewardedAd = ad;
+                    if (ad != null) {
+                        try {
+                            ad.show(this);
+                            // The flags are set only after show() returned without throwing.
+                            BaseAdActivity.adShown = true;
+                            BaseAdActivity.adClicked = true;
+
+                            rewardedAd.setCallback(new ScrimFullScreenCallback(this, this));
+                        } catch (Exception e) {
+                            // Fallback on any failure
+                            showInterstitialThenOpen(this);
+                        }
+                    } else {
+                        // Ad not loaded — fallback
+                        showInterstitialThenOpen(this);
+                    }
+                }
+            } else if (!FeatureFlags.getSecondaryAdId().equals("")) {
+                // Every N clicks
+                if (++BaseAdActivity.clickCounter % BaseAdActivity.clickInterval == 0) {
+                    showInterstitialThenOpen(this);
+                }
+            } else {
+                BaseAdActivity.openUrlRotation(this);
+            }
+        }
+
+        // The two branches are mirror images over the same view ids, so keep them in step.
+        if (FeatureFlags.isExtraAdsEnabled()) {
+            loadBigNativeAd((RelativeLayout) findViewById(2131296846));
+            loadBigNativeAd((RelativeLayout) findViewById(2131296848));
+
+            findViewById(2131297083).setVisibility(View.GONE);
+            findViewById(2131296548).setVisibility(View.VISIBLE);
+            findViewById(2131297084).setVisibility(View.GONE);
+            findViewById(2131296549).setVisibility(View.VISIBLE);
+            findViewById(2131297085).setVisibility(View.GONE);
+
+            findViewById(2131296833).setVisibility(View.VISIBLE);
+            findViewById(2131296834).setVisibility(View.VISIBLE);
+            findViewById(2131296835).setVisibility(View.VISIBLE);
+            findViewById(2131296836).setVisibility(View.VISIBLE);
+            findViewById(2131296837).setVisibility(View.VISIBLE);
+        } else {
+            loadBigNativeAd((RelativeLayout) findViewById(2131296846));
+
+            findViewById(2131296848).setVisibility(View.GONE);
+            findViewById(2131297083).setVisibility(View.VISIBLE);
+            findViewById(2131296548).setVisibility(View.GONE);
+            findViewById(2131297084).setVisibility(View.VISIBLE);
+            findViewById(2131296549).setVisibility(View.GONE);
+            // INVISIBLE, unlike GONE, keeps this view's space in the layout.
+            findViewById(2131297085).setVisibility(View.INVISIBLE);
+
+            findViewById(2131296833).setVisibility(View.GONE);
+            findViewById(2131296834).setVisibility(View.GONE);
+            findViewById(2131296835).setVisibility(View.GONE);
+            findViewById(2131296836).setVisibility(View.GONE);
+            findViewById(2131296837).setVisibility(View.GONE);
+        }
+    }
+}

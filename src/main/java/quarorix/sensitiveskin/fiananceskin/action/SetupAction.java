@@ -1,0 +1,67 @@
+package quarorix.sensitiveskin.fiananceskin.action;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import app.click.ActionCallable;
+
+/**
+ * Four setup cards and the back button share SetupOptionClickListener and are told apart by index,
+ * 0 to 4.
+ */
+public class SetupAction extends FullscreenActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public CardView setupOption3;
+    public CardView setupOption1;
+    public CardView setupOption2;
+    public CardView setupOption4;
+
+    // Lets helper classes fall back to the default back navigation
+    public static void callSuperBackPressed(SetupAction action) {
+        // Bypasses the override so a caller can leave without triggering the back ad.
+        action.superBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492917);
+
+        RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(2131296846);
+        loadBigNativeAd(nativeAdContainer);
+
+        // Initialize cards
+        setupOption1 = (CardView) findViewById(2131296673);
+        setupOption2 = (CardView) findViewById(2131296674);
+        setupOption3 = (CardView) findViewById(2131296672);
+        setupOption4 = (CardView) findViewById(2131296675);
+
+        setupOption1.setOnClickListener(new SetupOptionClickListener(this, 0));
+        setupOption2.setOnClickListener(new SetupOptionClickListener(this, 1));
+        setupOption3.setOnClickListener(new SetupOptionClickListener(this, 2));
+        setupOption4.setOnClickListener(new SetupOptionClickListener(this, 3));
+
+        // This back button has its own view id and uses index 4 of SetupOptionClickListener, not
+        // MultiActionClickListener.
+        View backButton = findViewById(2131296601);
+        backButton.setOnClickListener(new SetupOptionClickListener(this, 4));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (FeatureFlags.isBackAdEnabled()) {
+            // 17 selects the case ActionCallable runs once the ad is done.
+            showAdThenRun(this, new ActionCallable(this, 17));
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private void superBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,57 @@
+package quarorix.sensitiveskin.fiananceskin.metals;
+
+import app.click.ActionCallable;
+import app.click.RateAppListener;
+
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+
+/**
+ * Shows the stored coin count and two RateAppListener buttons, with codes 0 and 1.
+ */
+public class InviteAction extends FullscreenActivity {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    // Lets helper classes run the inherited back behaviour.
+    public static void callSuperBackPressed(InviteAction action) {
+        action.superOnBackPressed();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (FeatureFlags.isBackActionEnabled()) {
+            // Passes code 1 to ActionCallable on back. MetalsAction passes 2 to the same class, so
+            // the code separates the two screens.
+            showInterstitialThen(this, new ActionCallable(this, 1));
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492905);
+        loadBigNativeAd((RelativeLayout) findViewById(2131296846));
+        TextView textView = (TextView) findViewById(2131297035);
+
+        // Concatenating with "" turns the value into text. It is read only here, so the count does
+        // not refresh while the screen stays open.
+        textView.setText("" + a_2.k("MAIN_COINS"));
+        ((ImageView) findViewById(2131296601)).setOnClickListener(new RateAppListener(this, 0));
+        ((RelativeLayout) findViewById(2131296413)).setOnClickListener(new RateAppListener(this, 1));
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,76 @@
+package quarorix.sensitiveskin.fiananceskin.metals;
+
+import app.click.ActionCallable;
+import app.click.MultiClickListener;
+import app.click.MetalsPriceClickListener;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+
+/**
+ * The fields are public so listeners that hold this activity can reach the card, labels, layout
+ * and input. They stay null until onCreate assigns them.
+ */
+public class MetalsAction extends FullscreenActivity {
+    public static final int DEFAULT_VALUE;
+    public CardView cardView;
+    public TextView firstLabel;
+    public LinearLayout contentLayout;
+    public TextView secondLabel;
+    public TextInputEditText textInput;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    // Lets helper classes run the inherited back behaviour.
+    public static void callSuperBackPressed(MetalsAction action) {
+        action.superOnBackPressed();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (FeatureFlags.isBackActionEnabled()) {
+            // Passes code 2 to ActionCallable. InviteAction passes 1 to the same class.
+            showInterstitialThen(this, new ActionCallable(this, 2));
+        } else {
+            super.onBackPressed();
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492913);
+        loadBigNativeAd((RelativeLayout) findViewById(2131296846));
+        // MetalsPriceClickListener gets code 0 here and code 1 on the card below.
+        findViewById(2131296375).setOnClickListener(new MetalsPriceClickListener(this, 0));
+        cardView = (CardView) findViewById(2131296865);
+        EditText editText2 = (EditText) findViewById(2131297069);
+        contentLayout = (LinearLayout) findViewById(2131296667);
+        ImageView imageView = (ImageView) findViewById(2131296622);
+
+        imageView.setOnClickListener(new MultiClickListener(this, 1));
+        firstLabel = (TextView) findViewById(2131297048);
+        secondLabel = (TextView) findViewById(2131297049);
+        // Same ID as editText2 above, so both refer to one view. This cast throws unless that view
+        // is a TextInputEditText.
+        textInput = (TextInputEditText) findViewById(2131297069);
+        cardView.setOnClickListener(new MetalsPriceClickListener(this, 1));
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,168 @@
+package quarorix.sensitiveskin.fiananceskin.metals;
+
+import callback.NativeSessionCallback;
+import app.click.MultiActionClickListener;
+import app.click.ReelTask;
+import app.click.ReelDialogClickListener;
+
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodReel;
+import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodRideShow;
+
+import java.util.ArrayList;
+
+/**
+ * Spin-wheel screen. It shows the values stored under "MAIN_COINS" and "Spinleft".
+ */
+public class ReelAction extends FullscreenActivity {
+    public static final int DEFAULT_VALUE;
+    /**
+     * A raw list of GoodReel items, filled in onCreate and passed to the wheel. Insertion order is
+     * the order in which the wheel receives the segments.
+     */
+    public final ArrayList reels = new ArrayList();
+    public TextView coinsText;
+    public boolean spinning = false;
+    public TextView spinText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    // Lets helper classes run the inherited back behaviour.
+    public static void callSuperBackPressed(ReelAction action) {
+        action.superOnBackPressed();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (FeatureFlags.isBackActionEnabled()) {
+            showInterstitialThen(this, new ReelTask(this, DEFAULT_VALUE));
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492903);
+        loadBigNativeAd((RelativeLayout) findViewById(2131296846));
+        ((ImageView) findViewById(2131296601)).setOnClickListener(new MultiActionClickListener(this, 1));
+        coinsText = (TextView) findViewById(2131297034);
+        spinText = (TextView) findViewById(2131297045);
+        TextView textView3 = (TextView) findViewById(2131296401);
+        TextView textView2 = coinsText;
+
+        // The coin text is refreshed in onResume. The spin count below is set only here.
+        textView2.setText("" + a_2.k("MAIN_COINS"));
+        textView2 = spinText;
+        textView2.setText("" + a_2.k("Spinleft"));
+        GoodRideShow goodRideShow = (GoodRideShow) findViewById(2131296677);
+        // Touch is switched off on the wheel. Besides the data setup, only the
+        // ReelDialogClickListener below receives the wheel.
+        goodRideShow.setTouchEnabled(false);
+        // Twelve segments labelled 5 to 60 in steps of 5, all using the same icon. Colours
+        // alternate between two resources except for two pairs: 20 and 25 share one, and 30 and 35
+        // share the other. Keep this sequence when adding or moving segments.
+        GoodReel goodReel = new GoodReel();
+        goodReel.topText = "5";
+        goodReel.icon = 2131165438;
+        int color = getResources().getColor(2131034140);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "10";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034251);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "15";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034140);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "20";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034251);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "25";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034251);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "30";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034140);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "35";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034140);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "40";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034251);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "45";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034140);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "50";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034251);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "55";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034140);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        goodReel = new GoodReel();
+        goodReel.topText = "60";
+        goodReel.icon = 2131165438;
+        color = getResources().getColor(2131034251);
+        goodReel.color = color;
+        this.reels.add(goodReel);
+        // All twelve items are added before the list is handed to the wheel.
+        goodRideShow.setData(this.reels);
+        goodRideShow.setRound(5);
+        textView3.setOnClickListener(new ReelDialogClickListener(this, goodRideShow, 0));
+        // Code 3 selects the behaviour of NativeSessionCallback when a segment is chosen.
+        goodRideShow.setLuckyRoundItemSelectedListener(new NativeSessionCallback(this, 3));
+    }
+
+    @Override
+    public final void onResume() {
+        // The coin balance is reread on every resume, so a change made on another screen shows on
+        // return. The view is looked up again and stored back into coinsText.
+        super.onResume();
+        TextView textView = (TextView) findViewById(2131297034);
+
+        this.coinsText = textView;
+        textView.setText("" + a_2.k("MAIN_COINS"));
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,33 @@
+package quarorix.sensitiveskin.fiananceskin.shill;
+
+import appopen.AppOpenLoadCallback;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.X3_2;
+
+import java.util.Date;
+
+public final class AppOpenAdCallback extends AppOpenLoadCallback {
+    public final AppOpenAdLoader loader;
+
+    public AppOpenAdCallback(AppOpenAdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // Clearing isLoading lets the next loadAppOpenAd call retry. appOpenAd and loadTime keep
+        // their old values.
+        this.loader.isLoading = false;
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        X3_2 appOpenAd = (X3_2) obj;
+        AppOpenAdLoader loader = this.loader;
+        loader.appOpenAd = appOpenAd;
+        loader.isLoading = false;
+        // The four-hour age check in AppOpenAdLoader counts from this time.
+        loader.loadTime = new Date().getTime();
+    }
+}

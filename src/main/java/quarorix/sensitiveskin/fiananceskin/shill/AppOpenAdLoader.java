@@ -1,0 +1,56 @@
+package quarorix.sensitiveskin.fiananceskin.shill;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.X3_2;
+import com.google.android.gms.internal.measurement.Q1_2;
+
+import java.util.Date;
+
+/**
+ * Keeps at most one app-open ad plus the time it was loaded.
+ */
+public final class AppOpenAdLoader {
+    public boolean isLoading;
+    public long loadTime;
+    public boolean isShowing;
+    public final OpenClass owner;
+    public X3_2 appOpenAd;
+
+    public AppOpenAdLoader(OpenClass owner) {
+        this.owner = owner;
+        this.appOpenAd = null;
+        this.isLoading = false;
+        this.isShowing = false;
+        this.loadTime = 0;
+    }
+
+    /**
+     * A new request goes out only when none is in flight and the ad is absent or at least 14400000
+     * ms old (4 × 3600 × 1000 = 4 h).
+     */
+    public final void loadAppOpenAd(Activity activity) {
+        OpenClass owner = this.owner;
+        // analytics is replaced on every call, even when no load starts.
+        owner.analytics = new Q1_2(activity, 16);
+
+        // a loaded ad is replaced once it is four hours old
+        if (!this.isLoading && (this.appOpenAd == null || new Date().getTime() - this.loadTime >= 14400000L)) {
+            // isLoading is set before the request, so overlapping calls skip until a callback
+            // clears it.
+            this.isLoading = true;
+
+            Q1_2 prefsHolder = owner.analytics;
+            SharedPreferences sharedPreferences = (SharedPreferences) prefsHolder.x_3;
+
+            String key = "g_open";
+            // A null preferences object gives an empty ad unit id.
+            String adUnitId = sharedPreferences != null ? sharedPreferences.getString(key, "") : "";
+
+            AdRequest adRequest = new AdRequest.Builder().build();
+            X3_2.a(activity, adUnitId, adRequest, new AppOpenAdCallback(this));
+        }
+    }
+}

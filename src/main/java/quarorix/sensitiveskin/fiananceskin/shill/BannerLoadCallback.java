@@ -1,0 +1,53 @@
+package quarorix.sensitiveskin.fiananceskin.shill;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.X3_2;
+
+import adload.LoadCallback;
+import quarorix.sensitiveskin.fiananceskin.action.SpillNavTask;
+
+/**
+ * Loads an ad, shows it as soon as it arrives, and runs the callback directly when loading fails.
+ */
+public final class BannerLoadCallback extends LoadCallback {
+    public final BaseAdActivity host;
+    public final SpillNavTask callback;
+
+    public BannerLoadCallback(final BaseAdActivity host, final SpillNavTask callback) {
+        this.host = host;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(final LoadAdError error) {
+        // The flags and the holder are reset before the callback runs, so the callback sees no
+        // pending ad. An exception it throws is printed and goes no further.
+        super.onAdFailedToLoad(error);
+        BaseAdActivity.adShown = false;
+        BaseAdActivity.adClicked = false;
+        this.host.adLoaderHolder = null;
+        try {
+            this.callback.call();
+        } catch (Exception exc) {
+            exc.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object host) {
+        X3_2 adLoader = (X3_2) host;
+        BaseAdActivity adActivity = this.host;
+        // super receives the holder's previous value, because the new loader is stored only on the
+        // next line.
+        super.onAdLoaded(adActivity.adLoaderHolder);
+        adActivity.adLoaderHolder = adLoader;
+        adLoader.b(adActivity);
+        // Both flags are set after b(adActivity) is called. The content callback is attached only
+        // after that call.
+        BaseAdActivity.adShown = true;
+        BaseAdActivity.adClicked = true;
+        X3_2 loader = adActivity.adLoaderHolder;
+        com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this, 1);
+        loader.b.w = contentCallback;
+    }
+}

@@ -1,0 +1,759 @@
+package quarorix.sensitiveskin.fiananceskin.shill;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.X3_2;
+import com.google.android.gms.internal.ads.k9;
+import com.google.android.gms.internal.ads.y9;
+import com.google.android.gms.internal.measurement.Q1_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import quarorix.sensitiveskin.fiananceskin.R;
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.action.ScrimAction;
+
+import fullscreen.FullScreenAd;
+import holders.TabIntent;
+import tabs.TabIntentBuilder;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+public abstract class BaseAdActivity extends AppCompatActivity {
+
+    public static boolean checkedInternet = false;
+    public static boolean adsReady = false;
+    public static boolean optionFlag, stateFlag, markerFlag = false;
+    public static boolean adShown = false;
+    public static boolean adClicked = false;
+    public static y9 smallNativeAd;
+    public static y9 bigNativeAd;
+    public static int clickCounter = 0;
+    public static int clickInterval = 3;
+
+    // Remote config instance
+    public Q1_2 remoteConfig;
+    // Singleton AdManager
+    public static AdManager adManager;
+
+    public FullScreenAd rewardedAd;
+    public X3_2 adLoaderHolder;
+    public InterstitialAd interstitialAd;
+    public static int bigNativeIndex = 0;
+    public static int smallNativeIndex = 0;
+    public ArrayList nativeAdsList;
+
+    public static int urlRotationIndex = 1;
+
+    public static String firstUrl;
+    public static String secondUrl;
+    public static String thirdUrl;
+
+    public static String firstUrlBackup;
+    public static String secondUrlBackup;
+    public static String thirdUrlBackup;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        remoteConfig = new Q1_2(this, 16);
+
+        // Singleton AdManager
+        if (AdManager.instance == null) {
+            AdManager.instance = new AdManager();
+        }
+        adManager = AdManager.instance;
+
+        SharedPreferences prefs = (SharedPreferences) remoteConfig.x_3;
+        String jsonNativeAds = prefs != null ? prefs.getString("custom_native_ads", "") : "";
+        if (jsonNativeAds != null) {
+            Type listType = new TypeToken<ArrayList<CustomNativeAdsModel>>() {
+            }.getType();
+            Gson gson = new Gson();
+            nativeAdsList = gson.fromJson(prefs != null ? prefs.getString("custom_native_ads", "") : "", listType);  // Chuyển đổi JSON thành Java List
+        }
+    }
+
+    // Hàm load quảng cáo Native nhỏ
+    public final void loadSmallNativeAd(RelativeLayout adContainer) {
+        RelativeLayout adContainerChild =adContainer;
+        ShimmerFrameLayout shimmerLayout = adContainerChild.findViewById(R.id.shimmerLayout);
+        shimmerLayout.b();
+        shimmerLayout.setVisibility(View.VISIBLE); // 🎯 Hiện loading shimmer
+        if (isNetworkAvailable()) {
+            // inhouse ads
+            if (remoteConfig.p()) {
+                int position = smallNativeIndex % nativeAdsList.size();
+                smallNativeIndex++;
+                String smallNative = ((CustomNativeAdsModel) nativeAdsList.get(position)).getSmallNative();
+                if (!smallNative.isEmpty()) {
+                    shimmerLayout.c(); // 🎯 Stop shimmer
+                    shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+                    View adView = getLayoutInflater().inflate(R.layout.ad_native_small, null);
+                    adContainer.setVisibility(View.VISIBLE);
+                    adView.findViewById(R.id.ad_view).setVisibility(View.GONE);
+                    adView.findViewById(R.id.ad_view_small).setVisibility(View.VISIBLE);
+
+                    ShimmerFrameLayout shimmerLayoutlarge = adView.findViewById(R.id.shimmerLayout);
+
+                    shimmerLayoutlarge.c(); // 🎯 Stop shimmer
+
+                    adContainer.removeAllViews();
+                    adContainer.addView(adView);
+                    ImageView nativeAdImageView = adView.findViewById(R.id.native_ad_gif);
+                    nativeAdImageView.setVisibility(View.VISIBLE);
+                    Glide.with(this)
+                            .load(((CustomNativeAdsModel) nativeAdsList.get(position)).getSmallNative())
+                            .listener(new ShimmerHolder(shimmerLayoutlarge, 1))
+                            .into(nativeAdImageView);
+                    // ⭐ Click event
+                    adContainer.setOnClickListener(new AdClickListener((FullscreenActivity) this, 0));
+                } else {
+                    shimmerLayout.c(); // 🎯 Stop shimmer
+                    shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+                    adContainer.setVisibility(View.GONE);
+                }
+            } else {
+                if (remoteConfig.m().isEmpty()) {
+                    shimmerLayout.c(); // 🎯 Stop shimmer
+                    shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+                    adContainer.setVisibility(View.GONE);
+                    loadFacebookNativeBannerAd(adContainer, shimmerLayout);
+                    return;
+                }
+                //ads native nhỏ
+                smallNativeAd = adManager.nativeSmallAd; // lấy cache ngay từ singleton
+                adContainer.setVisibility(View.VISIBLE); // 🎯 Hiện vùng quảng cáo
+                if (smallNativeAd == null) {
+                    try {
+                        AdLoader.Builder admobLoader = new AdLoader.Builder(this,
+                                remoteConfig.m())
+                                .forNativeAd(new com.google.android.gms.internal.consent_sdk.c_2(
+                                        (FullscreenActivity) this, 18, adContainer))
+
+                                .withAdListener(new AdListenerAdapter((FullscreenActivity) this, adContainer, shimmerLayout, 1));
+
+                        admobLoader.build().loadAd(new AdRequest.Builder().build());
+                    } catch (Exception e) {
+                    }
+                } else {
+                    View adView = getLayoutInflater().inflate(R.layout.ad_native_small, null);
+                    adView.findViewById(R.id.ad_container_small).setVisibility(View.VISIBLE);
+                    ShimmerFrameLayout shimmerLayoutsmall = adView.findViewById(R.id.shimmerLayout);
+                    shimmerLayoutsmall.c(); // 🎯 Stop shimmer
+                    shimmerLayoutsmall.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+
+                    View parent = adView.findViewById(R.id.ad_view_small);
+                    parent.setBackgroundColor(getResources().getColor(R.color.white));
+
+                    NativeAdView own = adView.findViewById(R.id.ad_view);
+
+// Gọi hàm của cậu
+                    populateNativeBannerAdView(smallNativeAd, own);
+                    adContainer.removeAllViews();
+                    adContainer.addView(adView);
+                    smallNativeAd = null;
+                    adManager.loadNativeSmallAd(this);
+
+                }
+            }
+        } else {
+            shimmerLayout.c(); // 🎯 Stop shimmer
+            shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+            adContainer.setVisibility(View.GONE);
+        }
+    }
+
+    //  load quảng cáo
+    public final void loadFacebookNativeAd(RelativeLayout adcontainer, ShimmerFrameLayout shimmerLayout) {
+        if (isNetworkAvailable()) {
+            SharedPreferences prefs = (SharedPreferences) remoteConfig.x_3;
+            if ((prefs != null ? prefs.getString("fb_native", "") : "")
+                    .equals("na") ||
+                    (prefs != null ? prefs.getString("fb_native", "") : "")
+                            .isEmpty()) {
+                return;
+            }
+            adcontainer.setVisibility(View.VISIBLE); // 🎯 Hiện vùng quảng cáo
+            String adUnitId = prefs != null ? prefs.getString("fb_native", "") : "";
+            NativeAd nativeAd = new NativeAd(this, adUnitId);
+
+            NativeAdListener nativeAdListener = new NativeAdLoadListener(this,shimmerLayout,adcontainer, nativeAd, 1);
+            // Load the Ad
+            nativeAd.loadAd(
+                    nativeAd
+                            .buildLoadAdConfig()
+                            .withAdListener(nativeAdListener)
+                            .build());
+
+        }
+    }
+
+    public final void loadFacebookNativeBannerAd(RelativeLayout adcontainer, ShimmerFrameLayout shimmerLayout) {
+        if (isNetworkAvailable()) {
+            SharedPreferences prefs = (SharedPreferences) remoteConfig.x_3;
+            if ((prefs != null ? prefs.getString("fb_native_banner", "") : "")
+                    .equals("na") ||
+                    (prefs != null ? prefs.getString("fb_native_banner", "") : "")
+                            .isEmpty()) {
+                shimmerLayout.c(); // 🎯 Stop shimmer
+                shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+                adcontainer.setVisibility(View.GONE);
+                return;
+            }
+            adcontainer.removeAllViews();
+            adcontainer.setVisibility(View.VISIBLE); // 🎯 Hiện vùng quảng cáo
+            String adUnitId = prefs != null ? prefs.getString("fb_native_banner", "") : "";
+
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(this, adUnitId);
+
+// Load the Ad with a listener
+            NativeAdListener nativeAdListener = new NativeAdLoadListener(this, shimmerLayout,adcontainer, nativeBannerAd, 0);
+            nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+
+        }
+    }
+
+    // Hàm load quảng cáo Native lớn
+    public final void loadBigNativeAd(RelativeLayout adLayout) {
+        RelativeLayout adContainerChild = (RelativeLayout) adLayout;
+        ShimmerFrameLayout shimmerLayout = adContainerChild.findViewById(R.id.shimmerLayout);
+        shimmerLayout.b(); // 🎯 Start shimmer
+        shimmerLayout.setVisibility(View.VISIBLE); // 🎯 Hiện loading shimmer
+        if (isNetworkAvailable()) {
+            // inhouse ads
+            if (remoteConfig.p()) {
+                int position = bigNativeIndex % nativeAdsList.size();
+                bigNativeIndex++;
+                String bigNative = ((CustomNativeAdsModel) nativeAdsList.get(position)).getBigNative();
+                if (!bigNative.isEmpty()) {
+                    View adView = getLayoutInflater().inflate(R.layout.ad_native_big, null);
+                    adView.findViewById(R.id.ad_view_big).setVisibility(View.VISIBLE);
+                    ShimmerFrameLayout shimmerLayoutlarge = adView.findViewById(R.id.shimmerLayout);
+                    shimmerLayoutlarge.c(); // 🎯 Stop shimmer
+
+                    adLayout.removeAllViews();
+                    adLayout.addView(adView);
+                    ImageView nativeAdImageView = adView.findViewById(R.id.ad_media);
+                    Glide.with(this)
+                            .load(((CustomNativeAdsModel) nativeAdsList.get(position)).getBigNative())
+                            .listener(new ShimmerHolder(shimmerLayoutlarge,0))
+                            .into(nativeAdImageView);
+                    // ⭐ Click event
+                    adLayout.setOnClickListener(new AdClickListener((FullscreenActivity) this, 1));
+                } else {
+                    shimmerLayout.b(); // 🎯 Start shimmer
+                    shimmerLayout.setVisibility(View.VISIBLE); // 🎯 Hiện loading shimmer
+                    adContainerChild.setVisibility(View.GONE);
+                }
+            } else {
+                if (remoteConfig.i().isEmpty()) {
+                    shimmerLayout.c(); // 🎯 Stop shimmer
+                    shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+                    adContainerChild.setVisibility(View.GONE);
+                    loadFacebookNativeAd(adLayout, shimmerLayout);
+                    return;
+                }
+                // ads native
+                bigNativeAd = adManager.nativeAd;
+                adLayout.setVisibility(View.VISIBLE); // 🎯 Hiện vùng quảng cáo
+                if (bigNativeAd == null) {
+                    String adUnitnativeId = remoteConfig.i();
+                    AdLoader.Builder admobLoader = new AdLoader.Builder(this,
+                            adUnitnativeId)
+                            .forNativeAd(new com.google.android.gms.internal.measurement.c_2(
+                                    (FullscreenActivity) this, shimmerLayout, adLayout))
+                            .withAdListener(new AdListenerAdapter((FullscreenActivity) this, adLayout, shimmerLayout, 0));
+                    admobLoader.build().loadAd(new AdRequest.Builder().build());
+                } else {
+                    View adView = getLayoutInflater().inflate(R.layout.ad_native, null);
+                    adView.findViewById(R.id.ad_container_small).setVisibility(View.VISIBLE);
+                    ShimmerFrameLayout shimmerLayoutsmall = adView.findViewById(R.id.shimmerLayout);
+                    shimmerLayoutsmall.c(); // 🎯 Stop shimmer
+                    shimmerLayoutsmall.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+
+                    NativeAdView own = adView.findViewById(R.id.ad_view);
+                    populateNativeAdView(bigNativeAd, own);
+                    adLayout.removeAllViews();
+                    adLayout.addView(adView);
+                    bigNativeAd = null;
+                    adManager.loadNativeAd(this);
+
+                }
+            }
+
+        } else {
+            shimmerLayout.c(); // 🎯 Stop shimmer
+            shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+            adContainerChild.setVisibility(View.GONE);
+        }
+    }
+
+    public static void populateNativeAdView(y9 nativeAd, NativeAdView adView) {
+        // Set the media view.
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+
+        // The headline and media content are guaranteed to be in every UnifiedNativeAd.
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.b());
+
+
+        // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
+        // check before trying to display them.
+        if (nativeAd.a() == null) {
+            Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+        }
+
+        if (nativeAd.c() == null) {
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.c == null) {
+            Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
+        } else {
+            ((ImageView) Objects.requireNonNull(adView.getIconView()))
+                    .setImageDrawable((Drawable) nativeAd.c.value);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        String price;
+        try {
+            price = nativeAd.a.zzs();
+        } catch (RemoteException e) {
+            k9.o("", e);
+            price = null;
+        }
+        if (price == null) {
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
+            TextView priceView = (TextView) adView.getPriceView();
+            String priceText;
+            try {
+                priceText = nativeAd.a.zzs();
+            } catch (RemoteException e) {
+                k9.o("", e);
+                priceText = null;
+            }
+            priceView.setText(priceText);
+        }
+
+        String store;
+        try {
+            store = nativeAd.a.t();
+        } catch (RemoteException e) {
+            k9.o("", e);
+            store = null;
+        }
+        if (store == null) {
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
+            TextView storeView = (TextView) adView.getStoreView();
+            String storeText = null;
+            try {
+                storeText = nativeAd.a.t();
+            } catch (RemoteException e) {
+                k9.o("", e);
+            }
+            storeView.setText(storeText);
+        }
+
+        if (nativeAd.d() == null) {
+            Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) Objects.requireNonNull(adView.getStarRatingView()))
+                    .setRating(nativeAd.d().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+
+        // This method tells the Google Mobile Ads SDK that you have finished populating your
+        // native ad view with this native ad.
+        adView.setNativeAd(nativeAd);
+
+    }
+
+    public static void populateNativeBannerAdView(y9 nativeAd, NativeAdView adView) {
+
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+
+        // The headline and media content are guaranteed to be in every UnifiedNativeAd.
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.b());
+
+
+        // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
+        // check before trying to display them.
+        if (nativeAd.a() == null) {
+            Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+        }
+
+        if (nativeAd.c() == null) {
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
+        } else {
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.c == null) {
+            Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
+        } else {
+            ((ImageView) Objects.requireNonNull(adView.getIconView()))
+                    .setImageDrawable((Drawable) nativeAd.c.value);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.d() == null) {
+            Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) Objects.requireNonNull(adView.getStarRatingView()))
+                    .setRating(nativeAd.d().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+
+        // This method tells the Google Mobile Ads SDK that you have finished populating your
+        // native ad view with this native ad.
+        adView.setNativeAd(nativeAd);
+
+    }
+
+
+    public final boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        if (connectivityManager != null) {
+            NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+            if (capabilities != null) {
+                return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET);
+            }
+        }
+        return false;
+    }
+
+    public static void openUrlRotation(Activity mainActivity) {
+        String urlToOpen ="";
+        String urlToOpenBackup = "";
+        if (urlRotationIndex == 1) {
+            urlToOpen = firstUrl;
+            urlToOpenBackup = firstUrlBackup;
+            urlRotationIndex = 2;  // Lần sau mở URL 2
+            adShown = true;
+
+        } else if (urlRotationIndex == 2) {
+            urlToOpen = secondUrl;
+            urlToOpenBackup = secondUrlBackup;
+            urlRotationIndex = 3;
+            adShown = true;
+        } else if (urlRotationIndex == 3) {
+            urlToOpen = thirdUrl;
+            urlToOpenBackup = thirdUrlBackup;
+            urlRotationIndex = 1;
+            adShown = true;
+        }
+        if (urlToOpenBackup != null && !urlToOpenBackup.isEmpty()) {
+
+            // Kiểm tra xem URL có bắt đầu bằng "http://" hoặc "https://" chưa
+            if (!urlToOpenBackup.startsWith("http://") && !urlToOpenBackup.startsWith("https://")) {
+                urlToOpenBackup = "http://" + urlToOpenBackup; // Thêm "http://" nếu không có
+            }
+
+            Uri uriauBackup = Uri.parse(urlToOpenBackup);  // Chuyển String thành Uri
+            try {
+                TabIntentBuilder builder = new TabIntentBuilder();
+
+// Cài đặt ẩn URL trên Chrome Custom Tabs
+                builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+
+// Cài đặt các tùy chỉnh giao diện khác
+                int colorPrimaryDark = mainActivity.getResources().getColor(R.color.colorPrimaryDark) | 0xFF000000;
+                Bundle b32 = new Bundle();
+                b32.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorPrimaryDark);
+                builder.colorBundle = b32;
+                builder.intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", drawableToBitmap(mainActivity.getDrawable(R.drawable.forward_36)));
+
+                TabIntent customTabsIntent = builder.build();
+
+// Mở bằng trình duyệt Chrome
+                Intent uCC = (Intent) customTabsIntent.intent;
+                uCC.setPackage("com.android.chrome");
+                Log.e("TAG", "2: ");
+                customTabsIntent.launchUrl(mainActivity, uriauBackup);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Xây dựng intent cho Chrome Custom Tabs
+        //check url
+        if (urlToOpen != null && !urlToOpen.isEmpty()) {
+
+            // Kiểm tra xem URL có bắt đầu bằng "http://" hoặc "https://" chưa
+            if (!urlToOpen.startsWith("http://") && !urlToOpen.startsWith("https://")) {
+                urlToOpen = "http://" + urlToOpen; // Thêm "http://" nếu không có
+            }
+
+            Uri uriau = Uri.parse(urlToOpen);
+
+            try {// Cấu hình Chrome Custom Tabs
+                TabIntentBuilder builder = new TabIntentBuilder();
+                // Cài đặt ẩn URL trên Chrome Custom Tabs
+                builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+
+// Cài đặt các tùy chỉnh giao diện khác
+                int colorPrimaryDark = mainActivity.getResources().getColor(R.color.colorPrimaryDark) | 0xFF000000;
+                Bundle b32 = new Bundle();
+                b32.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorPrimaryDark);
+                builder.colorBundle = b32;
+                builder.intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", drawableToBitmap(mainActivity.getDrawable(R.drawable.forward_36)));
+
+                TabIntent customTabsIntent = builder.build();
+
+// Mở bằng trình duyệt Chrome
+                Intent uCC = (Intent) customTabsIntent.intent;
+                uCC.setPackage("com.android.chrome");
+
+                Log.e("TAG", "1: ");
+                customTabsIntent.launchUrl(mainActivity, uriau);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    // Helper method to convert Drawable to Bitmap
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        int w = drawable.getIntrinsicWidth();
+        int h = drawable.getIntrinsicHeight();
+
+        Rect rect = new Rect(drawable.getBounds());
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bmp));
+        drawable.setBounds(rect);
+
+        return bmp;
+    }
+
+    public final void openCustomButtonUrl(FullscreenActivity fullscreenActivity) {
+        SharedPreferences prefs = (SharedPreferences) remoteConfig.x_3;
+        String urlToOpen = "";
+        if (prefs != null) {
+            urlToOpen = prefs.getString("custom_button", "");
+        }
+        adShown = true;
+        if (urlToOpen != null) {
+            if (!urlToOpen.isEmpty()) {
+                // Kiểm tra xem URL có bắt đầu bằng "http://" hoặc "https://" chưa
+                if (!urlToOpen.startsWith("http://") && !urlToOpen.startsWith("https://")) {
+                    urlToOpen = "http://" + urlToOpen; // Thêm "http://" nếu không có
+                }
+
+                // Chuyển String thành Uri
+                Uri uri = Uri.parse(urlToOpen);
+                try {
+                    // Cấu hình Chrome Custom Tabs
+                    TabIntentBuilder builder = new TabIntentBuilder();
+                    // Cài đặt ẩn URL trên Chrome Custom Tabs
+                    builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+
+// Cài đặt các tùy chỉnh giao diện khác
+                    int colorPrimaryDark = fullscreenActivity.getResources().getColor(R.color.colorPrimaryDark) | 0xFF000000;
+                    Bundle b32 = new Bundle();
+                    b32.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorPrimaryDark);
+                    builder.colorBundle = b32;
+                    builder.intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", drawableToBitmap(fullscreenActivity.getDrawable(R.drawable.forward_36)));
+
+                    TabIntent customTabsIntent = builder.build();
+
+// Mở bằng trình duyệt Chrome
+                    Intent uCC = (Intent) customTabsIntent.intent;
+                    uCC.setPackage("com.android.chrome");
+                    customTabsIntent.launchUrl(fullscreenActivity, uri);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            } else {
+                Toast.makeText(this, "Some thing want wrong", Toast.LENGTH_SHORT).show();
+
+            }
+        } else {
+            Toast.makeText(this, "Some thing want wrong", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    public final void showAdThenRun(Activity activity, Callable callable) {
+        if (isNetworkAvailable()) {
+            if (!remoteConfig.g().equals("")) {
+                clickCounter++;
+                if (clickCounter % clickInterval == 0) {
+                    rewardedAd = adManager.interstitialAd;
+                    if (rewardedAd != null) {
+                        try {
+                            rewardedAd.show(activity); // show full màn
+                            adShown = true;
+                            adClicked = true;
+                            rewardedAd.setCallback(new FullScreenCallback((FullscreenActivity) this, activity, callable));
+
+                        } catch (Exception e) {
+                            showInterstitialThenRun(activity, callable);
+                        }
+                    } else {
+                        // fallback sang quảng cáo Facebook
+                        showInterstitialThenRun(activity, callable);
+                    }
+                } else {
+                    // Nếu không phải lần hiện ad => chạy action ngay
+                    try {
+                        callable.call();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
+                if (!remoteConfig.f().equals("")) {
+                    // Tăng biến đếm
+                    clickCounter++;
+                    if (clickCounter % clickInterval == 0) {
+                        // Nếu đủ điều kiện => show ad
+                        showInterstitialThenRun(activity, callable);
+                    } else {
+                        // Nếu không phải lần hiện ad => chạy action ngay
+                        try {
+                            callable.call();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    try {
+                        callable.call();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    openUrlRotation(activity);
+                }
+            }
+        } else {
+            try {
+                callable.call();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    public final void showInterstitialThenRun(Activity activity, Callable callable) {
+        if (!remoteConfig.f().equals("")) {
+            interstitialAd = adManager.facebookInterstitial;
+            if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
+                try {
+                    callable.call(); // Gọi Callable
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                interstitialAd.show(); // Hiển thị quảng cáo
+                adShown = true;
+                adClicked = true;
+                interstitialAd = null; // Xóa quảng cáo sau khi hiển thị
+                openUrlRotation(activity);
+            } else {
+                try {
+                    callable.call(); // Gọi Callable ngay cả khi quảng cáo chưa hiển thị
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                adManager.loadFacebookInterstitial(activity); // Tải lại quảng cáo
+                openUrlRotation(activity); // Mở URL xoay vòng
+            }
+        } else {
+            try {
+                callable.call(); // Gọi Callable nếu không có mã quảng cáo
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            openUrlRotation(activity); // Mở URL xoay vòng
+        }
+    }
+
+    // Hiển thị quảng cáo Facebook (nếu có) rồi mở URL xoay vòng
+    public final void showInterstitialForAction(ScrimAction scrimAction) {
+        if (!remoteConfig.f().equals("")) {
+            interstitialAd = adManager.facebookInterstitial;
+            if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
+                interstitialAd.show(); // Hiển thị quảng cáo
+                adShown = true;
+                adClicked = true;
+                interstitialAd = null; // Xóa quảng cáo sau khi hiển thị
+                openUrlRotation(scrimAction);
+            } else {
+                adManager.loadFacebookInterstitial(scrimAction); // Tải lại quảng cáo
+                openUrlRotation(scrimAction); // Mở URL xoay vòng
+            }
+        } else {
+            openUrlRotation(scrimAction); // Mở URL xoay vòng
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package quarorix.sensitiveskin.fiananceskin.shill;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.LoadAdError;
+
+import adload.LoadCallback;
+import interstitial.InterstitialAdHandle;
+
+/**
+ * A failed AdMob interstitial load falls back to a Facebook interstitial with the same context.
+ */
+public final class InterstitialLoadCallback extends LoadCallback {
+    public final AdManager manager;
+    public final Context context;
+
+    public InterstitialLoadCallback(AdManager manager, final Context context) {
+        super();
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(final LoadAdError error) {
+        AdManager manager1 = this.manager;
+        // The reference is cleared first, so no stale ad is used while the fallback loads.
+        manager1.interstitialAd = null;
+        manager1.loadFacebookInterstitial(this.context);
+    }
+
+    @Override
+    public final void onAdLoaded(Object interstitialAd) {
+        InterstitialAdHandle ad = (InterstitialAdHandle) interstitialAd;
+        AdManager manager1 = this.manager;
+        manager1.interstitialAd = ad;
+        // The content callback is attached as soon as the ad is stored, before any show.
+        ad.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this, 2));
+    }
+}

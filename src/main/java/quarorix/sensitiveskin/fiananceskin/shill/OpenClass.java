@@ -1,0 +1,129 @@
+package quarorix.sensitiveskin.fiananceskin.shill;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.StrictMode;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.X3_2;
+import com.google.android.gms.internal.measurement.Q1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Date;
+
+import appopen.ShowListener;
+
+/**
+ * Holds the activity last started while no app open ad is showing, and shows or loads an app open
+ * ad whenever the process comes to the foreground.
+ */
+public class OpenClass extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    public static final int DEFAULT_MODE = 0;
+    public Activity currentActivity;
+    public Q1_2 analytics;
+    public AppOpenAdLoader adManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        com.google.android.gms.internal.consent_sdk.c_2 consentComponent;
+        // The consent component is created once, under the class lock, so concurrent first calls
+        // share one instance.
+        synchronized (com.google.android.gms.internal.consent_sdk.c_2.class) {
+            if (com.google.android.gms.internal.consent_sdk.c_2.z == null) {
+                Application application = (Application) getApplicationContext();
+                com.google.android.gms.internal.consent_sdk.c_2.z = new com.google.android.gms.internal.consent_sdk.c_2(application);
+            }
+            consentComponent = com.google.android.gms.internal.consent_sdk.c_2.z;
+        }
+        com.google.android.gms.internal.consent_sdk.o_2 consentInformation = (com.google.android.gms.internal.consent_sdk.o_2) ((com.google.android.gms.internal.consent_sdk.m_2) consentComponent.y)
+                .zzb();
+
+        // Analytics is set up before the consent check, so it starts whatever the consent status
+        // is.
+        FirebaseAnalytics.getInstance(this);
+
+        // consent status 2: consent is still required, so ads are not initialized yet
+        if (consentInformation.a.a.getInt("consent_status", 0) != 2) {
+            MobileAds.initialize(this, new AdsInitListener());
+        }
+
+        // Activities start only after Application.onCreate returns, so adManager is set before
+        // onActivityStarted or onMoveToForeground reads it.
+        registerActivityLifecycleCallbacks(this);
+        // A policy built with no detections replaces any VM policy set earlier in the process.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        C_2.E.B.a(this);
+        adManager = new AppOpenAdLoader(this);
+    }
+
+    /**
+     * Does nothing while an app open ad is showing. currentActivity can still be null if no
+     * activity has started yet.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onMoveToForeground() {
+        AppOpenAdLoader loader = this.adManager;
+        Activity activity = this.currentActivity;
+        ShowListener showListener = new ShowListener(1);
+        if (!loader.isShowing) {
+            // a loaded app open ad is shown only while it is less than four hours old
+            if (loader.appOpenAd != null && new Date().getTime() - loader.loadTime < 14400000L) {
+                X3_2 appOpenAd = loader.appOpenAd;
+                FullScreenCallback callback = new FullScreenCallback(loader, showListener, activity);
+                // The callback is attached before the show call, so dismissal and show failure
+                // reach this loader.
+                appOpenAd.b.w = callback;
+                if (!BaseAdActivity.adShown) {
+                    loader.appOpenAd.b(activity);
+                }
+                // adShown stays set only while adClicked is true, which suppresses the app open ad
+                // on the next foreground.
+                if (!BaseAdActivity.adClicked) {
+                    BaseAdActivity.adShown = false;
+                }
+            } else {
+                loader.loadAppOpenAd(activity);
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // The activity that hosts the app open ad is not recorded, so later shows and loads use
+        // the activity beneath it.
+        if (!adManager.isShowing) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+}

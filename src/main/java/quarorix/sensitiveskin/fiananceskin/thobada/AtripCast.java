@@ -1,0 +1,81 @@
+package quarorix.sensitiveskin.fiananceskin.thobada;
+
+import app.click.ReelDialogClickListener;
+
+import app.ui.CastActionTask;
+import app.ui.LoopingPreparedListener;
+import app.ui.CastClickListener;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
+
+/**
+ * Plays the video of the EmojiTheory passed as "msg". "pos" defaults to 0.
+ */
+public class AtripCast extends FullscreenActivity {
+  public static final int DEFAULT_INDEX = 0;
+  public ImageView thumbnailView;
+  public RelativeLayout controlsLayout;
+  public TextView descriptionText;
+  public EmojiTheory emoji;
+  public TextView titleText;
+  public VideoView videoView;
+  public int position;
+
+  // lets other classes run the default back handling of this activity
+  public static void callSuperBackPressed(AtripCast cast) {
+    cast.superOnBackPressed();
+  }
+
+  @Override
+  public final void onBackPressed() {
+    // With interstitials enabled, back goes through showInterstitialThen. Otherwise the default
+    // back runs at once.
+    if (adSettings.isInterstitialEnabled()) {
+      showInterstitialThen(this, new CastActionTask(this, 0));
+    } else super.onBackPressed();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(2131492929);
+
+    loadNativeBanner((RelativeLayout) findViewById(2131296846));
+
+    videoView = (VideoView) findViewById(2131297075);
+    thumbnailView = (ImageView) findViewById(2131296670);
+    titleText = (TextView) findViewById(2131296517);
+    descriptionText = (TextView) findViewById(2131296903);
+    TextView ftv = (TextView) findViewById(2131297043);
+    controlsLayout = (RelativeLayout) findViewById(2131296331);
+    videoView.setOnPreparedListener(new LoopingPreparedListener());
+    // The intent must carry "msg". If it is missing, emoji is null and the getVideo call below
+    // throws.
+    emoji = (EmojiTheory) getIntent().getSerializableExtra("msg");
+    position = getIntent().getIntExtra("pos", DEFAULT_INDEX);
+
+
+    // The "favourite" preferences are handed to the title's click listener.
+    SharedPreferences sharedPreferences = getSharedPreferences("favourite", 0);
+    videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + emoji.getVideo()));
+    videoView.start();
+    thumbnailView.setOnClickListener(new CastClickListener(this, 0));
+    controlsLayout.setOnClickListener(new CastClickListener(this, 1));
+    titleText.setOnClickListener(new ReelDialogClickListener(this, sharedPreferences, 2));
+    descriptionText.setOnClickListener(new CastClickListener(this, 2));
+  }
+
+  private void superOnBackPressed() {
+    super.onBackPressed();
+  }
+}

@@ -1,0 +1,72 @@
+package quarorix.sensitiveskin.fiananceskin.thobada;
+
+import app.click.ActionCallable;
+
+import data.EmojiRegistry;
+
+import app.ui.KidvidSpanLookup;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ThemeAdapter;
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
+
+import java.util.ArrayList;
+
+/**
+ * Grid listing only the registry entries whose type is "Ffire".
+ */
+public class Kidvid extends FullscreenActivity {
+  public final ArrayList<EmojiTheory> emojiList = new ArrayList<>();
+  public RecyclerView recyclerView;
+
+  // lets other classes run the default back handling of this activity
+  public static void callSuperBackPressed(Kidvid kidvid) {
+    kidvid.superOnBackPressed();
+  }
+
+  @Override
+  public final void onBackPressed() {
+    if (adSettings.isInterstitialEnabled()) {
+      showInterstitialThen(this, new ActionCallable(this, 4));
+    } else super.onBackPressed();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(2131492908);
+
+    loadBanner((RelativeLayout) findViewById(2131296846));
+
+    recyclerView = (RecyclerView) findViewById(2131296845);
+    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+    recyclerView.setLayoutManager(gridLayoutManager);
+    // The span lookup is assigned after the manager is attached, directly on its field.
+    gridLayoutManager.mSpanSizeLookup = new KidvidSpanLookup(this);
+    // Registry order is kept. equals is case sensitive, and every entry needs a non-null type, or
+    // this throws.
+    for (int i = 0; i < EmojiRegistry.emojis.size(); i++) {
+      if (((EmojiTheory) EmojiRegistry.emojis.get(i)).getType().equals("Ffire")) {
+        this.emojiList.add((EmojiTheory) EmojiRegistry.emojis.get(i));
+      }
+    }
+
+    ThemeAdapter emojiAdapter = new ThemeAdapter();
+    ArrayList<EmojiTheory> arrayList = new ArrayList<>();
+    emojiAdapter.activity = Kidvid.this;
+    // The adapter holds emojiList itself, not a copy.
+    emojiAdapter.theories = emojiList;
+    recyclerView.setAdapter(emojiAdapter);
+  }
+
+  private void superOnBackPressed() {
+    super.onBackPressed();
+  }
+}

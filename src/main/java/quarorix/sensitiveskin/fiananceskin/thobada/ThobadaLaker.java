@@ -1,0 +1,82 @@
+package quarorix.sensitiveskin.fiananceskin.thobada;
+
+import app.click.ActionCallable;
+
+import app.ui.LakerClickListener;
+import app.ui.LakerIntentTask;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+
+/**
+ * Links to ThobadaSkill and back to AtripCast, forwarding "msg" and "pos" so every screen shows
+ * the same emoji.
+ */
+public class ThobadaLaker extends FullscreenActivity {
+  public CardView cardOne;
+  public CardView cardThree;
+  public CardView cardTwo;
+  public static final int DEFAULT_INDEX = 0;
+
+  /**
+   * Only scene 1 gets task flag 0. Every other value is treated alike with flag 1.
+   */
+  public final void openSkill(int scene) {
+    Intent intent = new Intent(this, ThobadaSkill.class);
+    intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
+    intent.putExtra("pos", getIntent().getIntExtra("pos", DEFAULT_INDEX));
+    if (scene == 1) {
+      showInterstitialThen(this, new LakerIntentTask(this, intent, 0));
+    } else {
+      showInterstitialThen(this, new LakerIntentTask(this, intent, 1));
+    }
+  }
+
+  @Override
+  public final void onBackPressed() {
+    // Without an interstitial, back starts a fresh AtripCast and finishes this screen rather than
+    // returning down the stack.
+    if (adSettings.isInterstitialEnabled()) {
+      showInterstitialThen(this, new ActionCallable(this, 5));
+    } else {
+      Intent intent = new Intent(this, AtripCast.class);
+      intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
+      intent.putExtra("pos", getIntent().getIntExtra("pos", DEFAULT_INDEX));
+      startActivity(intent);
+      finish();
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(2131492931);
+
+    loadBanner((RelativeLayout) findViewById(2131296846));
+
+    cardThree = (CardView) findViewById(2131296828);
+    cardOne = (CardView) findViewById(2131296416);
+    cardTwo = (CardView) findViewById(2131296721);
+    ImageView imageView = (ImageView) findViewById(2131296670);
+    imageView.setOnClickListener(new LakerClickListener(this, 0));
+    // Both views are shown only when isExtraEnabled. GONE also removes their layout space.
+    if (adSettings.isExtraEnabled()) {
+      findViewById(2131296833).setVisibility(View.VISIBLE);
+      findViewById(2131296834).setVisibility(View.VISIBLE);
+    } else {
+      findViewById(2131296833).setVisibility(View.GONE);
+      findViewById(2131296834).setVisibility(View.GONE);
+    }
+    cardThree.setOnClickListener(new LakerClickListener(this, 1));
+    cardOne.setOnClickListener(new LakerClickListener(this, 2));
+    cardTwo.setOnClickListener(new LakerClickListener(this, 3));
+  }
+}

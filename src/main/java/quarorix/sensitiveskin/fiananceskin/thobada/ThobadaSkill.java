@@ -1,0 +1,78 @@
+package quarorix.sensitiveskin.fiananceskin.thobada;
+
+import app.click.ActionCallable;
+
+import app.ui.SkillIntentTask;
+import app.ui.SkillClickListener;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+
+/**
+ * Links to ThobadaSharp and back to ThobadaLaker, forwarding "msg" and "pos".
+ */
+public class ThobadaSkill extends FullscreenActivity {
+  public CardView cardFive;
+  public CardView cardFour;
+  public CardView cardOne;
+  public CardView cardSix;
+  public CardView cardThree;
+  public CardView cardTwo;
+  public static final int DEFAULT_INDEX = 0;
+
+  /**
+   * Only scene 1 gets task flag 0. Every other value gets flag 1.
+   */
+  public final void openSharp(int scene) {
+    Intent intent = new Intent(this, ThobadaSharp.class);
+    intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
+    intent.putExtra("pos", getIntent().getIntExtra("pos", DEFAULT_INDEX));
+    if (scene == 1) {
+      showInterstitialThen(this, new SkillIntentTask(this, intent, 0));
+    } else {
+      showInterstitialThen(this, new SkillIntentTask(this, intent, 1));
+    }
+  }
+
+  @Override
+  public final void onBackPressed() {
+    // Without an interstitial, back starts ThobadaLaker without finish, so this screen stays on
+    // the back stack.
+    if (adSettings.isInterstitialEnabled()) {
+      showInterstitialThen(this, new ActionCallable(this, 7));
+    } else {
+      Intent intent = new Intent(this, ThobadaLaker.class);
+      intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
+      intent.putExtra("pos", getIntent().getIntExtra("pos", DEFAULT_INDEX));
+      startActivity(intent);
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(2131492894);
+
+    loadBanner((RelativeLayout) findViewById(2131296846));
+
+    cardSix = (CardView) findViewById(2131297101);
+    cardOne = (CardView) findViewById(2131296954);
+    cardTwo = (CardView) findViewById(2131296955);
+    cardThree = (CardView) findViewById(2131296956);
+    cardFour = (CardView) findViewById(2131296957);
+    cardFive = (CardView) findViewById(2131296958);
+    ((ImageView) findViewById(2131296670)).setOnClickListener(new SkillClickListener(this, 0));
+    cardSix.setOnClickListener(new SkillClickListener(this, 1));
+    cardOne.setOnClickListener(new SkillClickListener(this, 2));
+    cardTwo.setOnClickListener(new SkillClickListener(this, 3));
+    cardThree.setOnClickListener(new SkillClickListener(this, 4));
+    cardFour.setOnClickListener(new SkillClickListener(this, 5));
+    cardFive.setOnClickListener(new SkillClickListener(this, 6));
+  }
+}

@@ -1,0 +1,65 @@
+package quarorix.sensitiveskin.fiananceskin.thobada;
+
+import app.ui.TipsTask;
+import app.ui.TipsClickListener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.cardview.widget.CardView;
+
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
+
+/**
+ * Last screen of the chain. Back returns to ThobadaSharp with the same "msg" and "pos".
+ */
+public class ThobadaTips extends FullscreenActivity {
+    public VideoView videoView;
+    public RelativeLayout controlsLayout;
+    public EmojiTheory emoji;
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void onBackPressed() {
+        // Without an interstitial, ThobadaSharp is started fresh and this screen finishes.
+        if (adSettings.isInterstitialEnabled()) {
+            showInterstitialThen(this, new TipsTask(this, 0));
+        } else {
+            Intent intent = new Intent(this , ThobadaSharp.class);
+            intent.putExtra("msg", this.getIntent().getSerializableExtra("msg"));
+            intent.putExtra("pos", this.getIntent().getIntExtra("pos", DEFAULT_INDEX));
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492912);
+
+        videoView = findViewById(2131297075);
+        ImageView selfie = findViewById(2131296613);
+        ImageView download = findViewById(2131296615);
+        CardView bottom_layout = findViewById(2131296461);
+        controlsLayout = (RelativeLayout) findViewById(2131296331);
+        TextView title = (TextView) findViewById(2131297043);
+
+
+        // The intent must carry "msg". A missing extra makes the getVideo call below throw.
+        emoji = (EmojiTheory) this.getIntent().getSerializableExtra("msg");
+        this.getIntent().getIntExtra("pos", DEFAULT_INDEX);
+        // The video plays from the raw resource whose id getVideo returns.
+        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + emoji.getVideo()));
+        videoView.start();
+        ImageView imageView99 = findViewById(2131296670);
+        imageView99.setOnClickListener(new TipsClickListener(this, 0));
+        controlsLayout.setOnClickListener(new TipsClickListener(this, 1));
+    }
+}
