@@ -84,7 +84,7 @@ public final class ActionCallable implements Callable {
             // Forwards the "msg" extra and the "pos" position (0 when absent) to the next screen,
             // then closes this one.
             case 5: {
-                int i2 = ThobadaLaker.DEFAULT_VALUE;
+                int i2 = ThobadaLaker.DEFAULT_INDEX;
                 ThobadaLaker laker = (ThobadaLaker) target;
                 Intent intent = new Intent(laker, AtripCast.class);
                 intent.putExtra("msg", laker.getIntent().getSerializableExtra("msg"));
@@ -94,7 +94,7 @@ public final class ActionCallable implements Callable {
                 return null;
             }
             case 6: {
-                int i2 = ThobadaSharp.DEFAULT_VALUE;
+                int i2 = ThobadaSharp.DEFAULT_INDEX;
                 ThobadaSharp sharp = (ThobadaSharp) target;
                 Intent intent = new Intent(sharp, ThobadaSkill.class);
                 intent.putExtra("msg", sharp.getIntent().getSerializableExtra("msg"));
@@ -106,7 +106,7 @@ public final class ActionCallable implements Callable {
             // Same hand-off as cases 5 and 6, but this screen is not finished, so it stays on the
             // back stack.
             case 7: {
-                int i2 = ThobadaSkill.DEFAULT_VALUE;
+                int i2 = ThobadaSkill.DEFAULT_INDEX;
                 ThobadaSkill skill = (ThobadaSkill) target;
                 Intent intent = new Intent(skill, ThobadaLaker.class);
                 intent.putExtra("msg", skill.getIntent().getSerializableExtra("msg"));
@@ -226,7 +226,7 @@ public final class ActionCallable implements Callable {
                 return null;
             }
             case 16: {
-                int i2 = MatchAction.DEFAULT_VALUE;
+                int i2 = MatchAction.DEFAULT_MODE;
                 MatchAction matchAction = (MatchAction) target;
                 Intent intent = new Intent(matchAction, AssignedAction.class);
                 intent.putExtra("click_name", matchAction.getIntent().getStringExtra("click_name"));

@@ -26,7 +26,7 @@ public final class GuruClickListener implements View.OnClickListener {
                 int i3 = GuruAction.DEFAULT_VALUE;
                 guruAction.getClass();
                 // Kind 5 of NavigateCallable opens ClueScamAction and finishes this screen.
-                guruAction.runCallable(guruAction, new NavigateCallable(guruAction, 5));
+                guruAction.showAdThenRun(guruAction, new NavigateCallable(guruAction, 5));
                 return;
         }
     }

@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((LocationAction) obj).onBackPressed();
                 return;
             case 11:
-                int i7 = PrimaryAction.MODE_NONE;
+                int i7 = PrimaryAction.DEFAULT_MODE;
                 ((PrimaryAction) obj).onBackPressed();
                 return;
             case 12:

@@ -82,7 +82,7 @@ public final class ReelDialogClickListener implements View.OnClickListener {
         // spinning is set before the allowance check, so it stays true even when the spin is
         // refused.
         instance.spinning = true;
-        if (android.support.v4.media.session.a_2.p().getInt("Spinleft", 0) > 0) {
+        if (android.support.v4.media.session.PrefsStore.getPreferences().getInt("Spinleft", 0) > 0) {
           Random spinner = new Random();
           // The result is 0 to size-2. reels needs at least two entries, otherwise nextInt throws
           // IllegalArgumentException.
@@ -105,11 +105,11 @@ public final class ReelDialogClickListener implements View.OnClickListener {
         instance.spinning = false;
         // The value under "Spinleft" is read, reduced by one and passed back under the same key.
         // Nothing here stops it going below zero.
-        int spinLeft = android.support.v4.media.session.a_2.k("Spinleft");
-        android.support.v4.media.session.a_2.F(spinLeft - 1, "Spinleft");
+        int spinLeft = android.support.v4.media.session.PrefsStore.getValue("Spinleft");
+        android.support.v4.media.session.PrefsStore.putInt(spinLeft - 1, "Spinleft");
         // Both labels are read again after the write rather than derived from spinLeft.
-        instance.spinText.setText("" + android.support.v4.media.session.a_2.k("Spinleft"));
-        instance.coinsText.setText("" + android.support.v4.media.session.a_2.k("MAIN_COINS"));
+        instance.spinText.setText("" + android.support.v4.media.session.PrefsStore.getValue("Spinleft"));
+        instance.coinsText.setText("" + android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS"));
         Dialog dialog = (Dialog) extra;
         // The dialog is dismissed before the ad-and-navigate continuation is handed off.
         dialog.dismiss();

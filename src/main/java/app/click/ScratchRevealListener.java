@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.PrefsStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,11 +66,11 @@ public final class ScratchRevealListener implements View.OnClickListener {
                 // NumberFormatException on empty or non-numeric text. The sum is not checked and
                 // can overflow int.
                 int parseInt = Integer.parseInt(scrubHookAction.coinsText.getText().toString());
-                a_2.F(parseInt + Integer.parseInt(coinsText.getText().toString()), "MAIN_COINS");
-                scrubHookAction.coinsText.setText(a_2.k("MAIN_COINS") + "");
+                PrefsStore.putInt(parseInt + Integer.parseInt(coinsText.getText().toString()), "MAIN_COINS");
+                scrubHookAction.coinsText.setText(PrefsStore.getValue("MAIN_COINS") + "");
                 // There is no lower bound, so a count of 0 is stored as -1.
-                a_2.F(a_2.k("Scartchleft") - 1, "Scartchleft");
-                scrubHookAction.scratchesLeftText.setText(a_2.k("Scartchleft") + "");
+                PrefsStore.putInt(PrefsStore.getValue("Scartchleft") - 1, "Scartchleft");
+                scrubHookAction.scratchesLeftText.setText(PrefsStore.getValue("Scartchleft") + "");
                 scrubHookAction.scratchFrame.removeAllViews();
                 scrubHookAction.resetScratch();
                 // The mask bitmap is static and shared by every ScratchCardView. The old one is
@@ -134,7 +134,7 @@ public final class ScratchRevealListener implements View.OnClickListener {
                 int parseInt2 = Integer.parseInt(scrubHookAction2.coinsText.getText().toString());
                 // Only the stored total changes. Unlike mode 0, the on-screen coin text is not
                 // refreshed before this activity is left.
-                a_2.F(parseInt2 + (Integer.parseInt(coinsText.getText().toString()) * 2), "MAIN_COINS");
+                PrefsStore.putInt(parseInt2 + (Integer.parseInt(coinsText.getText().toString()) * 2), "MAIN_COINS");
                 dialog.dismiss();
                 scrubHookAction2.showAdThenRun(scrubHookAction2, new FinishToAtripTask(host2, 0));
                 return;

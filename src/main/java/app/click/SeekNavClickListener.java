@@ -22,16 +22,16 @@ public final class SeekNavClickListener implements View.OnClickListener {
         SeekPrimaryAction seekPrimaryAction = this.action;
         switch (this.mode) {
             case 0:
-                int i = SeekPrimaryAction.DEFAULT_FLAG;
+                int i = SeekPrimaryAction.DEFAULT_VALUE;
                 seekPrimaryAction.onBackPressed();
                 return;
             case 1:
-                int i2 = SeekPrimaryAction.DEFAULT_FLAG;
+                int i2 = SeekPrimaryAction.DEFAULT_VALUE;
                 seekPrimaryAction.getClass();
                 seekPrimaryAction.showAdThenRun(seekPrimaryAction, new SeekNavigateTask(seekPrimaryAction, 4));
                 return;
             default:
-                int i3 = SeekPrimaryAction.DEFAULT_FLAG;
+                int i3 = SeekPrimaryAction.DEFAULT_VALUE;
                 seekPrimaryAction.getClass();
                 seekPrimaryAction.showAdThenRun(seekPrimaryAction, new SeekNavigateTask(seekPrimaryAction, 3));
                 return;

@@ -27,7 +27,7 @@ public final class SeekNavigateTask implements Callable {
         SeekPrimaryAction seekPrimaryAction = this.action;
         switch (this.mode) {
             case 0:
-                int i = SeekPrimaryAction.DEFAULT_FLAG;
+                int i = SeekPrimaryAction.DEFAULT_VALUE;
                 seekPrimaryAction.getClass();
                 // The current activity is not finished, so going back from the new screen returns
                 // here.
@@ -37,17 +37,17 @@ public final class SeekNavigateTask implements Callable {
                 SeekPrimaryAction.navigateBack(seekPrimaryAction);
                 return null;
             case 2:
-                int i2 = SeekPrimaryAction.DEFAULT_FLAG;
+                int i2 = SeekPrimaryAction.DEFAULT_VALUE;
                 seekPrimaryAction.getClass();
                 seekPrimaryAction.startActivity(new Intent(seekPrimaryAction, GoodReelSeekAction.class));
                 return null;
             case 3:
-                int i3 = SeekPrimaryAction.DEFAULT_FLAG;
+                int i3 = SeekPrimaryAction.DEFAULT_VALUE;
                 seekPrimaryAction.getClass();
                 seekPrimaryAction.startActivity(new Intent(seekPrimaryAction, MetalsAction.class));
                 return null;
             default:
-                int i4 = SeekPrimaryAction.DEFAULT_FLAG;
+                int i4 = SeekPrimaryAction.DEFAULT_VALUE;
                 seekPrimaryAction.getClass();
                 seekPrimaryAction.startActivity(new Intent(seekPrimaryAction, MetalsAction.class));
                 return null;

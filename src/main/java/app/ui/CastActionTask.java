@@ -28,7 +28,7 @@ public final class CastActionTask implements Callable {
                 AtripCast.proceed(cast);
                 return null;
             default:
-                int flag = AtripCast.initFlag;
+                int flag = AtripCast.DEFAULT_INDEX;
                 cast.getClass();
                 // Passes the same msg and pos extras on, then finishes AtripCast so back does not
                 // return to it.

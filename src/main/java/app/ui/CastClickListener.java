@@ -7,7 +7,7 @@ import quarorix.sensitiveskin.fiananceskin.thobada.AtripCast;
 
 /**
  * One listener class serves several AtripCast buttons. Index 0 goes back, 1 runs CastActionTask
- * action 1 through runTask, and any other value shares the app.
+ * action 1 through showAdThenRun, and any other value shares the app.
  */
 public final class CastClickListener implements View.OnClickListener {
     public final int index;
@@ -23,19 +23,19 @@ public final class CastClickListener implements View.OnClickListener {
         AtripCast cast = this.cast;
         switch (this.index) {
             case 0: {
-                int flag = AtripCast.initFlag;
+                int flag = AtripCast.DEFAULT_INDEX;
                 cast.onBackPressed();
                 return;
             }
             case 1: {
-                int flag = AtripCast.initFlag;
+                int flag = AtripCast.DEFAULT_INDEX;
                 cast.getClass();
                 CastActionTask task = new CastActionTask(cast, 1);
-                cast.runTask(cast, task);
+                cast.showAdThenRun(cast, task);
                 return;
             }
             default: {
-                int flag = AtripCast.initFlag;
+                int flag = AtripCast.DEFAULT_INDEX;
                 cast.getClass();
                 // Plain-text share. The link is built from the running package name, so it follows
                 // the application id.

@@ -21,22 +21,22 @@ public final class LakerClickListener implements View.OnClickListener {
         ThobadaLaker laker = this.laker;
         switch (this.index) {
             case 0: {
-                int flag = ThobadaLaker.initFlag;
+                int flag = ThobadaLaker.DEFAULT_INDEX;
                 laker.onBackPressed();
                 return;
             }
             case 1: {
-                int flag = ThobadaLaker.initFlag;
+                int flag = ThobadaLaker.DEFAULT_INDEX;
                 laker.skill(1);
                 return;
             }
             case 2: {
-                int flag = ThobadaLaker.initFlag;
+                int flag = ThobadaLaker.DEFAULT_INDEX;
                 laker.skill(0);
                 return;
             }
             default: {
-                int flag = ThobadaLaker.initFlag;
+                int flag = ThobadaLaker.DEFAULT_INDEX;
                 laker.skill(1);
                 return;
             }

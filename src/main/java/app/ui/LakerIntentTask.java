@@ -27,13 +27,13 @@ public final class LakerIntentTask implements Callable {
         ThobadaLaker laker = this.laker;
         switch (this.action) {
             case 0: {
-                int flag = ThobadaLaker.initFlag;
+                int flag = ThobadaLaker.DEFAULT_INDEX;
                 laker.startActivity(intent);
                 laker.finish();
                 return null;
             }
             default: {
-                int flag = ThobadaLaker.initFlag;
+                int flag = ThobadaLaker.DEFAULT_INDEX;
                 laker.startActivity(intent);
                 laker.finish();
                 return null;

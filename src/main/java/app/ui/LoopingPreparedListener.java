@@ -10,7 +10,7 @@ import quarorix.sensitiveskin.fiananceskin.thobada.AtripCast;
 public final class LoopingPreparedListener implements MediaPlayer.OnPreparedListener {
     @Override
     public final void onPrepared(MediaPlayer player) {
-        int flag = AtripCast.initFlag;
+        int flag = AtripCast.DEFAULT_INDEX;
         player.setLooping(true);
     }
 }

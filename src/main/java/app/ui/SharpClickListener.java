@@ -22,37 +22,37 @@ public final class SharpClickListener implements View.OnClickListener {
         ThobadaSharp sharp = this.sharp;
         switch (this.index) {
             case 0: {
-                int flag = ThobadaSharp.initFlag;
+                int flag = ThobadaSharp.DEFAULT_INDEX;
                 sharp.onBackPressed();
                 return;
             }
             case 1: {
-                int flag = ThobadaSharp.initFlag;
+                int flag = ThobadaSharp.DEFAULT_INDEX;
                 sharp.skill(1);
                 return;
             }
             case 2: {
-                int flag = ThobadaSharp.initFlag;
+                int flag = ThobadaSharp.DEFAULT_INDEX;
                 sharp.skill(0);
                 return;
             }
             case 3: {
-                int flag = ThobadaSharp.initFlag;
+                int flag = ThobadaSharp.DEFAULT_INDEX;
                 sharp.skill(1);
                 return;
             }
             case 4: {
-                int flag = ThobadaSharp.initFlag;
+                int flag = ThobadaSharp.DEFAULT_INDEX;
                 sharp.skill(0);
                 return;
             }
             case 5: {
-                int flag = ThobadaSharp.initFlag;
+                int flag = ThobadaSharp.DEFAULT_INDEX;
                 sharp.skill(1);
                 return;
             }
             default: {
-                int flag = ThobadaSharp.initFlag;
+                int flag = ThobadaSharp.DEFAULT_INDEX;
                 sharp.skill(0);
                 return;
             }

@@ -27,13 +27,13 @@ public final class SharpIntentTask implements Callable {
         ThobadaSharp sharp = this.sharp;
         switch (this.action) {
             case 0: {
-                int flag = ThobadaSharp.initFlag;
+                int flag = ThobadaSharp.DEFAULT_INDEX;
                 sharp.startActivity(intent);
                 sharp.finish();
                 return null;
             }
             default: {
-                int flag = ThobadaSharp.initFlag;
+                int flag = ThobadaSharp.DEFAULT_INDEX;
                 sharp.startActivity(intent);
                 sharp.finish();
                 return null;

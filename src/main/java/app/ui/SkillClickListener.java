@@ -22,37 +22,37 @@ public final class SkillClickListener implements View.OnClickListener {
         ThobadaSkill skill = this.skill;
         switch (this.index) {
             case 0: {
-                int flag = ThobadaSkill.initFlag;
+                int flag = ThobadaSkill.DEFAULT_INDEX;
                 skill.onBackPressed();
                 return;
             }
             case 1: {
-                int flag = ThobadaSkill.initFlag;
+                int flag = ThobadaSkill.DEFAULT_INDEX;
                 skill.skill(0);
                 return;
             }
             case 2: {
-                int flag = ThobadaSkill.initFlag;
+                int flag = ThobadaSkill.DEFAULT_INDEX;
                 skill.skill(0);
                 return;
             }
             case 3: {
-                int flag = ThobadaSkill.initFlag;
+                int flag = ThobadaSkill.DEFAULT_INDEX;
                 skill.skill(1);
                 return;
             }
             case 4: {
-                int flag = ThobadaSkill.initFlag;
+                int flag = ThobadaSkill.DEFAULT_INDEX;
                 skill.skill(0);
                 return;
             }
             case 5: {
-                int flag = ThobadaSkill.initFlag;
+                int flag = ThobadaSkill.DEFAULT_INDEX;
                 skill.skill(1);
                 return;
             }
             default: {
-                int flag = ThobadaSkill.initFlag;
+                int flag = ThobadaSkill.DEFAULT_INDEX;
                 skill.skill(0);
                 return;
             }

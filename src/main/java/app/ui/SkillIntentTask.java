@@ -28,12 +28,12 @@ public final class SkillIntentTask implements Callable {
         Context context = this.skill;
         switch (this.action) {
             case 0: {
-                int flag = ThobadaSkill.initFlag;
+                int flag = ThobadaSkill.DEFAULT_INDEX;
                 context.startActivity(intent);
                 return null;
             }
             default: {
-                int flag = ThobadaSkill.initFlag;
+                int flag = ThobadaSkill.DEFAULT_INDEX;
                 context.startActivity(intent);
                 return null;
             }

@@ -26,12 +26,12 @@ public final class TipsClickListener implements View.OnClickListener {
         ThobadaTips tips = this.tips;
         switch (this.action) {
             case 0: {
-                int flag = ThobadaTips.initFlag;
+                int flag = ThobadaTips.DEFAULT_INDEX;
                 tips.onBackPressed();
                 return;
             }
             default: {
-                int flag = ThobadaTips.initFlag;
+                int flag = ThobadaTips.DEFAULT_INDEX;
                 tips.getClass();
                 Dialog dialog = new Dialog(tips);
                 dialog.setContentView(2131492906);

@@ -27,7 +27,7 @@ public final class TipsTask implements Callable {
         ThobadaTips tips = this.tips;
         switch (this.action) {
             case 0: {
-                int flag = ThobadaTips.initFlag;
+                int flag = ThobadaTips.DEFAULT_INDEX;
                 tips.getClass();
                 Intent intent = new Intent(tips, ThobadaSharp.class);
                 intent.putExtra("msg", tips.getIntent().getSerializableExtra("msg"));
@@ -38,7 +38,7 @@ public final class TipsTask implements Callable {
                 return null;
             }
             default: {
-                int flag = ThobadaTips.initFlag;
+                int flag = ThobadaTips.DEFAULT_INDEX;
                 tips.getClass();
                 Intent intent = new Intent(tips, PrimaryAction.class);
                 tips.startActivity(intent);

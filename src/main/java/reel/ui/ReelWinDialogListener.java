@@ -61,11 +61,11 @@ public final class ReelWinDialogListener implements Animator.AnimatorListener {
         int i = this.reelIndex;
         int defaultValue = ReelAction.DEFAULT_VALUE;
         ReelAction reelAction = (ReelAction) nativeSessionCallback.owner;
-        int coins = android.support.v4.media.session.a_2.k("MAIN_COINS");
+        int coins = android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS");
         ArrayList arrayList = reelAction.reels;
         // topText must parse as an integer. For example, 100 coins plus topText "50" stores 150.
         // Coins are saved before the dialog's window is checked.
-        android.support.v4.media.session.a_2.F(Integer.parseInt(((GoodReel) arrayList.get(i)).topText) + coins, "MAIN_COINS");
+        android.support.v4.media.session.PrefsStore.putInt(Integer.parseInt(((GoodReel) arrayList.get(i)).topText) + coins, "MAIN_COINS");
         Dialog dialog = new Dialog(reelAction);
         // Feature 1 removes the title bar. A transparent background and a dialog that cannot be
         // cancelled keep only the layout visible and force a button press.

@@ -27,7 +27,7 @@ public final class DialogClickListener implements View.OnClickListener {
         FullscreenActivity option = this.owner;
         switch (mode) {
             default:
-                int i = Report.MODE_NONE;
+                int i = Report.DEFAULT_MODE;
                 Report report = (Report) option;
                 report.getClass();
                 // Dismiss before moving on so the dialog is not left attached to an activity that

@@ -1,7 +1,5 @@
 package quarorix.sensitiveskin.fiananceskin.action;
 
-import savedstate.ComponentRegistry;
-
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -28,8 +26,6 @@ public abstract class FullscreenActivity extends BaseAdActivity {
     }
 
     public FullscreenActivity() {
-        ((ComponentRegistry) savedStateController.registry).register("androidx:appcompat", new androidx.appcompat.app.g_2(this));
-        addOnContextAvailableListener(new androidx.appcompat.app.h(this));
         adLoaderHolder = null;
     }
 

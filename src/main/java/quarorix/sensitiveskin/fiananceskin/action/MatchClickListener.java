@@ -21,37 +21,37 @@ public final class MatchClickListener implements View.OnClickListener {
         // Only the parity of modes 1 to 5 matters. Values outside 0 to 5 fall to the default.
         switch (mode) {
             case 0: {
-                int i = MatchAction.MODE_NONE;
+                int i = MatchAction.DEFAULT_MODE;
                 option.onBackPressed();
                 return;
             }
             case 1: {
-                int i = MatchAction.MODE_NONE;
+                int i = MatchAction.DEFAULT_MODE;
                 option.selectMode(1);
                 return;
             }
             case 2: {
-                int i = MatchAction.MODE_NONE;
+                int i = MatchAction.DEFAULT_MODE;
                 option.selectMode(0);
                 return;
             }
             case 3: {
-                int i = MatchAction.MODE_NONE;
+                int i = MatchAction.DEFAULT_MODE;
                 option.selectMode(1);
                 return;
             }
             case 4: {
-                int i = MatchAction.MODE_NONE;
+                int i = MatchAction.DEFAULT_MODE;
                 option.selectMode(0);
                 return;
             }
             case 5: {
-                int i = MatchAction.MODE_NONE;
+                int i = MatchAction.DEFAULT_MODE;
                 option.selectMode(1);
                 return;
             }
             default: {
-                int i = MatchAction.MODE_NONE;
+                int i = MatchAction.DEFAULT_MODE;
                 option.selectMode(0);
                 return;
             }

@@ -25,14 +25,14 @@ public final class MatchIntentTask implements Callable {
         MatchAction action = this.activity;
         switch (mode) {
             case 1: {
-                int i = MatchAction.MODE_NONE;
+                int i = MatchAction.DEFAULT_MODE;
                 action.startActivity(this.intent);
                 action.finish();
                 return null;
             }
 
             default: {
-                int i = MatchAction.MODE_NONE;
+                int i = MatchAction.DEFAULT_MODE;
                 action.startActivity(intent);
                 action.finish();
                 return null;

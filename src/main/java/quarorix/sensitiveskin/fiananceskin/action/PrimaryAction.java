@@ -22,7 +22,7 @@ public class PrimaryAction extends FullscreenActivity implements View.OnClickLis
     public static final int  DEFAULT_MODE = 0;
 
     // Lets PrimaryClickListener run the default back handling.
-    public static void superBackPressed(PrimaryAction action) {
+    public static void invokeSuperOnBackPressed(PrimaryAction action) {
         action.defaultBackPressed();
     }
 

@@ -24,7 +24,7 @@ public final class PrimaryNavTask implements Callable {
         PrimaryAction action = this.activity;
         switch (mode) {
             case 1: {
-                int i = PrimaryAction.MODE_NONE;
+                int i = PrimaryAction.DEFAULT_MODE;
                 action.getClass();
                 // PrimaryAction is never finished here, so back from every opened screen returns
                 // to it.
@@ -32,31 +32,31 @@ public final class PrimaryNavTask implements Callable {
                 return null;
             }
             case 2: {
-                int i = PrimaryAction.MODE_NONE;
+                int i = PrimaryAction.DEFAULT_MODE;
                 action.getClass();
                 action.startActivity(new Intent(action, Kidvid.class));
                 return null;
             }
             case 3: {
-                int i = PrimaryAction.MODE_NONE;
+                int i = PrimaryAction.DEFAULT_MODE;
                 action.getClass();
                 action.startActivity(new Intent(action, SeekInfoAction.class));
                 return null;
             }
             case 4: {
-                int i = PrimaryAction.MODE_NONE;
+                int i = PrimaryAction.DEFAULT_MODE;
                 action.getClass();
                 action.startActivity(new Intent(action, LatestAction.class));
                 return null;
             }
             case 5: {
-                int i = PrimaryAction.MODE_NONE;
+                int i = PrimaryAction.DEFAULT_MODE;
                 action.getClass();
                 action.startActivity(new Intent(action, LocationAction.class));
                 return null;
             }
             case 6: {
-                int i = PrimaryAction.MODE_NONE;
+                int i = PrimaryAction.DEFAULT_MODE;
                 action.getClass();
                 action.startActivity(new Intent(action, RideSubAction.class));
                 return null;
@@ -66,7 +66,7 @@ public final class PrimaryNavTask implements Callable {
                 PrimaryAction.invokeSuperOnBackPressed(action);
                 return null;
             default: {
-                int i = PrimaryAction.MODE_NONE;
+                int i = PrimaryAction.DEFAULT_MODE;
                 action.getClass();
                 action.startActivity(new Intent(action, InfoAction.class));
                 return null;

@@ -103,7 +103,7 @@ public final class RemoteConfigListener implements ConfigCallback {
             // for the flags.
             try {
                 JSONArray jSONArray = new JSONArray(keyJson);
-                host.adConfig.saveAdSettings(jSONArray.getJSONObject(0).optString("g_banner"), jSONArray.getJSONObject(0).optString("g_native_small"),
+                FeatureFlags.saveAdSettings(jSONArray.getJSONObject(0).optString("g_banner"), jSONArray.getJSONObject(0).optString("g_native_small"),
                         jSONArray.getJSONObject(0).optString("g_native"), jSONArray.getJSONObject(0).optString("g_intertitial"),
                         jSONArray.getJSONObject(0).optString("g_open"), jSONArray.getJSONObject(0).optString("g_open_splash"),
                         jSONArray.getJSONObject(0).optString("fb_native_banner"), jSONArray.getJSONObject(0).optString("fb_native"),
@@ -114,34 +114,34 @@ public final class RemoteConfigListener implements ConfigCallback {
                 e10.printStackTrace();
             }
 
-            SharedPreferences sharedPreferences3 = (SharedPreferences) host.adConfig.preferences;
+            SharedPreferences sharedPreferences3 = FeatureFlags.preferences;
             // The interval is only overwritten by a positive stored count. A missing key gives 1.
             // With no preferences, 0 is read and the current interval is kept. For example, 3 sets
             // clickInterval to 3, and 0 leaves it unchanged.
             if ((sharedPreferences3 != null ? sharedPreferences3.getInt("g_intercount", 1) : 0) > 0) {
-                SharedPreferences sharedPreferences4 = (SharedPreferences) host.adConfig.preferences;
+                SharedPreferences sharedPreferences4 = FeatureFlags.preferences;
                 BaseAdActivity.clickInterval = sharedPreferences4 != null ? sharedPreferences4.getInt("g_intercount", 1) : 0;
             }
             // Each load starts only while its ready flag is false, so a later fetch does not
             // reload slots that are already filled.
             if (!BaseAdActivity.adsReady) {
-                BaseAdActivity.adManager.loadAds(host);
+                BaseAdActivity.adManager.loadGoogleInterstitial(host);
             }
-            if (!BaseAdActivity.secondAdsReady) {
-                BaseAdActivity.adManager.loadSecondAds(host);
+            if (!BaseAdActivity.secondaryAdsReady) {
+                BaseAdActivity.adManager.loadFacebookInterstitial(host);
             }
-            if (!BaseAdActivity.thirdAdsReady) {
-                BaseAdActivity.adManager.loadThirdAds(host);
+            if (!BaseAdActivity.tertiaryAdsReady) {
+                BaseAdActivity.adManager.loadNativeAd(host);
             }
-            if (!BaseAdActivity.fourthAdsReady) {
-                BaseAdActivity.adManager.loadFourthAds(host);
+            if (!BaseAdActivity.quaternaryAdsReady) {
+                BaseAdActivity.adManager.loadNativeSmallAd(host);
             }
-            SharedPreferences sharedPreferences5 = (SharedPreferences) host.adConfig.preferences;
+            SharedPreferences sharedPreferences5 = FeatureFlags.preferences;
             // A stored "[]" means there are no custom links. Otherwise entries 0 to 2 give link1
             // as the primary URL and link2 as the backup. An empty link keeps the current URL.
             if (!(sharedPreferences5 != null ? sharedPreferences5.getString("custom_link", "") : "").equals("[]")) {
                 Gson gson = new GsonBuilder().create();
-                SharedPreferences sharedPreferences6 = (SharedPreferences) host.adConfig.preferences;
+                SharedPreferences sharedPreferences6 = FeatureFlags.preferences;
                 ArrayList<WebViewResponseItem> list = gson.fromJson(sharedPreferences6 != null ? sharedPreferences6.getString("custom_link", "") : "",
                         new TypeToken<ArrayList<WebViewResponseItem>>() {}.getType());
                 if (!list.get(0).getLink1().isEmpty()) {
@@ -171,9 +171,9 @@ public final class RemoteConfigListener implements ConfigCallback {
                 // When offline, or with no splash unit configured, navTask runs right away. A
                 // failure is only printed and is not retried.
                 if (host.isNetworkAvailable()) {
-                    SharedPreferences sharedPreferences7 = (SharedPreferences) host.adConfig.preferences;
+                    SharedPreferences sharedPreferences7 = FeatureFlags.preferences;
                     if (!(sharedPreferences7 != null ? sharedPreferences7.getString("g_open_splash", "") : "").isEmpty()) {
-                        SharedPreferences sharedPreferences8 = (SharedPreferences) host.adConfig.preferences;
+                        SharedPreferences sharedPreferences8 = FeatureFlags.preferences;
                         String targetUrl = sharedPreferences8 != null ? sharedPreferences8.getString("g_open_splash", "") : "";
                         AdRequest adRequest = new AdRequest.Builder().build();
                         // navTask is given to the callback instead of being called here.

@@ -24,7 +24,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         Report report = this.report;
         switch (mode) {
             default: {
-                int i = Report.MODE_NONE;
+                int i = Report.DEFAULT_MODE;
                 report.getClass();
                 Dialog dialog = new Dialog(report);
                 dialog.setContentView(R.layout._yamaharapcelebfawlelement);
@@ -44,7 +44,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
             }
 
             case 0: {
-                int i = Report.MODE_NONE;
+                int i = Report.DEFAULT_MODE;
                 report.onBackPressed();
                 return;
             }

@@ -23,7 +23,7 @@ public final class ReportNavTask implements Callable {
         Report report = this.report;
         switch (mode) {
             default: {
-                int i = Report.MODE_NONE;
+                int i = Report.DEFAULT_MODE;
                 report.getClass();
                 report.startActivity(new Intent(report, PrimaryAction.class));
                 Toast.makeText(report, "It will be sent to your collection in 24 hours", Toast.LENGTH_SHORT).show();
@@ -31,7 +31,7 @@ public final class ReportNavTask implements Callable {
             }
 
             case 0: {
-                int i = Report.MODE_NONE;
+                int i = Report.DEFAULT_MODE;
                 report.getClass();
                 final Intent intent = new Intent(report, MatchAction.class);
                 // An extra that is absent here is forwarded as null.

@@ -22,7 +22,7 @@ public class RideSubAction extends FullscreenActivity implements View.OnClickLis
     public CardView cardOption2;
 
     // Lets helper classes fall back to the default back navigation
-    public static void callSuperBackPressed(RideSubAction action) {
+    public static void invokeSuperOnBackPressed(RideSubAction action) {
         // Goes straight to the framework back handling. Calling onBackPressed here would re-enter
         // the override and show the back ad again.
         action.superBackPressed();
@@ -66,7 +66,7 @@ public class RideSubAction extends FullscreenActivity implements View.OnClickLis
 
         // Both branches set the same two views, so a view added to one branch must be added to the
         // other.
-        if (FeatureFlags.isExtraAdsEnabled()) {
+        if (FeatureFlags.isExtraContentEnabled()) {
             findViewById(2131296833).setVisibility(View.VISIBLE);
             findViewById(2131296834).setVisibility(View.VISIBLE);
         } else {

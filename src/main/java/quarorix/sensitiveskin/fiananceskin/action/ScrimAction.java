@@ -76,7 +76,7 @@ public class ScrimAction extends FullscreenActivity {
             if (!FeatureFlags.getPrimaryAdId().equals("")) {
                 // Show the loaded ad every N clicks
                 if (++BaseAdActivity.clickCounter % BaseAdActivity.clickInterval == 0) {
-                    FullScreenAd ad = BaseAdActivity.adManager.rewardedAd;
+                    FullScreenAd ad = BaseAdActivity.adManager.interstitialAd;
                     this.rewardedAd = ad;
                     if (ad != null) {
                         try {
@@ -88,17 +88,17 @@ public class ScrimAction extends FullscreenActivity {
                             rewardedAd.setCallback(new ScrimFullScreenCallback(this, this));
                         } catch (Exception e) {
                             // Fallback on any failure
-                            showInterstitialThenOpen(this);
+                            showInterstitialForAction(this);
                         }
                     } else {
                         // Ad not loaded — fallback
-                        showInterstitialThenOpen(this);
+                        showInterstitialForAction(this);
                     }
                 }
             } else if (!FeatureFlags.getSecondaryAdId().equals("")) {
                 // Every N clicks
                 if (++BaseAdActivity.clickCounter % BaseAdActivity.clickInterval == 0) {
-                    showInterstitialThenOpen(this);
+                    showInterstitialForAction(this);
                 }
             } else {
                 BaseAdActivity.openUrlRotation(this);
@@ -106,7 +106,7 @@ public class ScrimAction extends FullscreenActivity {
         }
 
         // The two branches are mirror images over the same view ids, so keep them in step.
-        if (FeatureFlags.isExtraAdsEnabled()) {
+        if (FeatureFlags.isExtraContentEnabled()) {
             loadBigNativeAd((RelativeLayout) findViewById(2131296846));
             loadBigNativeAd((RelativeLayout) findViewById(2131296848));
 

@@ -22,7 +22,7 @@ public class SeekInfoAction extends FullscreenActivity implements View.OnClickLi
     public CardView cardItem2;
 
     // Lets helper classes fall back to the default back navigation
-    public static void callSuperBackPressed(SeekInfoAction action) {
+    public static void invokeSuperOnBackPressed(SeekInfoAction action) {
         // Bypasses the overridden onBackPressed, which would show the back ad again.
         action.superBackPressed();
     }
@@ -101,7 +101,7 @@ public class SeekInfoAction extends FullscreenActivity implements View.OnClickLi
         backButton.setOnClickListener(new MultiActionClickListener(this, 13));
 
         // Four ad slots toggle together, so both branches must list the same ids.
-        if (FeatureFlags.isExtraAdsEnabled()) {
+        if (FeatureFlags.isExtraContentEnabled()) {
             findViewById(2131296833).setVisibility(View.VISIBLE);
             findViewById(2131296834).setVisibility(View.VISIBLE);
             findViewById(2131296835).setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ public class SetupAction extends FullscreenActivity {
     public CardView setupOption4;
 
     // Lets helper classes fall back to the default back navigation
-    public static void callSuperBackPressed(SetupAction action) {
+    public static void callSuperOnBackPressed(SetupAction action) {
         // Bypasses the override so a caller can leave without triggering the back ad.
         action.superBackPressed();
     }

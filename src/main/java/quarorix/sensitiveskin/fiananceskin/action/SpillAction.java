@@ -1,6 +1,5 @@
 package quarorix.sensitiveskin.fiananceskin.action;
 
-import collection.IndexedIterator;
 import dispatch.TaskRunnable;
 import executors.MainThreadExecutor;
 import remoteconfig.RemoteConfigClient;
@@ -22,7 +21,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
@@ -30,11 +28,9 @@ import com.onesignal.OneSignal;
 import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
 
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -75,34 +71,14 @@ public class SpillAction extends FullscreenActivity {
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         // ---- Follow the system night mode ----
-        if (AppCompatDelegate.sDefaultNightMode != -1) {
-            // -1 is MODE_NIGHT_FOLLOW_SYSTEM. Live delegates are updated only when the mode
-            // actually changes.
-            AppCompatDelegate.sDefaultNightMode = -1;
-            // Delegates are held weakly under this lock. Collected ones come back null and are
-            // skipped.
-            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                Iterator iterator = AppCompatDelegate.sActivityDelegates.iterator();
-                while (true) {
-                    IndexedIterator delegateIterator = (IndexedIterator) iterator;
-                    if (!delegateIterator.hasNext()) {
-                        break;
-                    }
-                    AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) delegateIterator.next()).get();
-                    if (delegate != null) {
-                        AppCompatDelegateImpl delegateImpl = (AppCompatDelegateImpl) delegate;
-                        delegateImpl.m(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
 
         // ---- SharedPreferences ----
         Context appContext = this;
         // TextUtils.isEmpty(null) is true, so the file name is always the package name. Mode 0 is
         // MODE_PRIVATE.
         String prefName = TextUtils.isEmpty(null) ? appContext.getPackageName() : null;
-        android.support.v4.media.session.a_2.a = appContext.getSharedPreferences(prefName, 0);
+        android.support.v4.media.session.PrefsStore.preferences = appContext.getSharedPreferences(prefName, 0);
 
         // ---- Check Last Use Date (resets the daily counters) ----
         lastUseDate = new SimpleDateFormat("dd-MMM-yyyy")
@@ -110,11 +86,11 @@ public class SpillAction extends FullscreenActivity {
         // The stored string has no time part, so it changes once per calendar day in the default
         // time zone. The first launch of a day resets both counters to 100. A missing stored value
         // also counts as a new day, because equals(null) is false.
-        String storedDate = android.support.v4.media.session.a_2.r("app_last_use");
+        String storedDate = android.support.v4.media.session.PrefsStore.getStringValue("app_last_use");
         if (!lastUseDate.equals(storedDate)) {
-            android.support.v4.media.session.a_2.G("app_last_use", lastUseDate);
-            android.support.v4.media.session.a_2.F(100, "Spinleft");
-            android.support.v4.media.session.a_2.F(100, "Scartchleft");
+            android.support.v4.media.session.PrefsStore.putString("app_last_use", lastUseDate);
+            android.support.v4.media.session.PrefsStore.putInt(100, "Spinleft");
+            android.support.v4.media.session.PrefsStore.putInt(100, "Scartchleft");
         }
 
         // Returns early so no ad loads or config fetch start while offline. The navigation runs
@@ -133,22 +109,22 @@ public class SpillAction extends FullscreenActivity {
         // again. An empty id skips that network.
         if (!FeatureFlags.getPrimaryAdId().isEmpty() && !BaseAdActivity.adsReady) {
             BaseAdActivity.adsReady = true;
-            BaseAdActivity.adManager.loadPrimaryAd(this);
+            BaseAdActivity.adManager.loadGoogleInterstitial(this);
         }
 
         if (!FeatureFlags.getSecondaryAdId().isEmpty() && !BaseAdActivity.secondaryAdsReady) {
             BaseAdActivity.secondaryAdsReady = true;
-            BaseAdActivity.adManager.loadSecondaryAd(this);
+            BaseAdActivity.adManager.loadFacebookInterstitial(this);
         }
 
         if (!FeatureFlags.getTertiaryAdId().isEmpty() && !BaseAdActivity.tertiaryAdsReady) {
             BaseAdActivity.tertiaryAdsReady = true;
-            BaseAdActivity.adManager.loadTertiaryAd(this);
+            BaseAdActivity.adManager.loadNativeAd(this);
         }
 
         if (!FeatureFlags.getQuaternaryAdId().isEmpty() && !BaseAdActivity.quaternaryAdsReady) {
             BaseAdActivity.quaternaryAdsReady = true;
-            BaseAdActivity.adManager.loadQuaternaryAd(this);
+            BaseAdActivity.adManager.loadNativeSmallAd(this);
         }
 
         // ---- Firebase Remote Config ----

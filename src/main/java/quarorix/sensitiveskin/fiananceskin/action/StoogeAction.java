@@ -15,7 +15,7 @@ public class StoogeAction extends FullscreenActivity {
     public static final int DEFAULT_INDEX = 0;
 
     // Lets helper classes fall back to the default back navigation
-    public static void callSuperBackPressed(StoogeAction action) {
+    public static void callSuperOnBackPressed(StoogeAction action) {
         // Skips the overridden onBackPressed so the back ad is not shown again.
         action.superBackPressed();
     }
@@ -83,7 +83,7 @@ public class StoogeAction extends FullscreenActivity {
 
         // Each pair swaps a placeholder for a second view. Both branches set the same ids with
         // opposite states.
-        if (FeatureFlags.isExtraAdsEnabled()) {
+        if (FeatureFlags.isExtraContentEnabled()) {
             findViewById(2131297083).setVisibility(View.GONE);
             findViewById(2131296548).setVisibility(View.VISIBLE);
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 public class AtripAction extends FullscreenActivity {
@@ -22,7 +23,7 @@ public class AtripAction extends FullscreenActivity {
      * Lets code outside this class reach super.onBackPressed(). Calling onBackPressed() instead
      * would re-enter the override below and, with back ads enabled, start another ad run.
      */
-    public static void callSuperOnBackPressed(AtripAction action) {
+    public static void navigateBack(AtripAction action) {
         action.superOnBackPressed();
     }
 
@@ -31,26 +32,26 @@ public class AtripAction extends FullscreenActivity {
      * each index does is decided by AtripNavigateTask.
      */
     public void Onlv_daily(View view) {
-        runWithAd(this, new AtripNavigateTask(this, 1));
+        showAdThenRun(this, new AtripNavigateTask(this, 1));
     }
 
     public void Onlv_refer(View view) {
-        runWithAd(this, new AtripNavigateTask(this, 3));
+        showAdThenRun(this, new AtripNavigateTask(this, 3));
     }
 
     public void Onlv_scratchcard(View view) {
-        runWithAd(this, new AtripNavigateTask(this, 4));
+        showAdThenRun(this, new AtripNavigateTask(this, 4));
     }
 
     public void Onlv_spin(View view) {
-        runWithAd(this, new AtripNavigateTask(this, 0));
+        showAdThenRun(this, new AtripNavigateTask(this, 0));
     }
 
     @Override
     public final void onBackPressed() {
         // With back ads off, back behaves as the platform default and no task is run.
-        if (adConfig.isBackAdEnabled()) {
-            runWithAd(this, new AtripNavigateTask(this, 2));
+        if (FeatureFlags.isBackAdEnabled()) {
+            showAdThenRun(this, new AtripNavigateTask(this, 2));
         } else {
             super.onBackPressed();
         }
@@ -60,13 +61,13 @@ public class AtripAction extends FullscreenActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492892);
-        ((TextView) findViewById(2131297026)).setText("" + android.support.v4.media.session.a_2.k("MAIN_COINS"));
+        ((TextView) findViewById(2131297026)).setText("" + android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS"));
         ((ImageView) findViewById(2131296601)).setOnClickListener(new MultiActionClickListener(this, 0));
         // With ads on, both native slots load and the ad-related views are shown. The return skips
         // the no-ads layout below.
-        if (adConfig.isAdsEnabled()) {
-            loadNativeAd((RelativeLayout) findViewById(2131296846));
-            loadNativeAd((RelativeLayout) findViewById(2131296848));
+        if (FeatureFlags.isExtraContentEnabled()) {
+            loadBigNativeAd((RelativeLayout) findViewById(2131296846));
+            loadBigNativeAd((RelativeLayout) findViewById(2131296848));
             findViewById(2131297083).setVisibility(View.GONE);
             findViewById(2131296548).setVisibility(View.VISIBLE);
             findViewById(2131297084).setVisibility(View.GONE);
@@ -79,7 +80,7 @@ public class AtripAction extends FullscreenActivity {
         }
         // Without ads, only the first native slot loads, and each shown or hidden view is flipped
         // the other way.
-        loadNativeAd((RelativeLayout) findViewById(2131296846));
+        loadBigNativeAd((RelativeLayout) findViewById(2131296846));
         findViewById(2131296848).setVisibility(View.GONE);
         findViewById(2131297083).setVisibility(View.VISIBLE);
         findViewById(2131296548).setVisibility(View.GONE);
@@ -96,7 +97,7 @@ public class AtripAction extends FullscreenActivity {
         // The coin text is read again on every resume, so a value changed while the screen was
         // away is shown.
         super.onResume();
-        ((TextView) findViewById(2131297026)).setText("" + android.support.v4.media.session.a_2.k("MAIN_COINS"));
+        ((TextView) findViewById(2131297026)).setText("" + android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS"));
     }
 
     private void superOnBackPressed() {

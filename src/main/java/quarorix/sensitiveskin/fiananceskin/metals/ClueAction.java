@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -31,7 +32,7 @@ public class ClueAction extends FullscreenActivity {
     public ImageView stageImage;
 
     // Lets the back-press tasks fall through to the default behaviour.
-    public static void callSuperBackPressed(ClueAction action) {
+    public static void navigateBack(ClueAction action) {
         // Goes through the private helper because calling action.onBackPressed() from a task would
         // enter the ad branch again while the back-ad flag is on.
         action.superBackPressed();
@@ -390,7 +391,7 @@ public class ClueAction extends FullscreenActivity {
     }
 
     /**
-     * Private and reached through callSuperBackPressed. It skips this class's onBackPressed and so
+     * Private and reached through navigateBack. It skips this class's onBackPressed and so
      * never shows the back ad.
      */
     private void superBackPressed() {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -23,7 +24,7 @@ public class ClueScamAction extends FullscreenActivity {
     public static int stage = 0;
 
     // Lets the back-press tasks fall through to the default behaviour.
-    public static void callSuperBackPressed(ClueScamAction action) {
+    public static void navigateBack(ClueScamAction action) {
         action.superBackPressed();
     }
 
@@ -48,7 +49,7 @@ public class ClueScamAction extends FullscreenActivity {
 
         // Both branches set all four lock overlays, so the result never depends on their
         // visibility in the layout.
-        if(FeatureFlags.isLockEnabled()) {
+        if(FeatureFlags.isExtraContentEnabled()) {
             findViewById(R.id.imgFemaleLock).setVisibility(View.VISIBLE);
             findViewById(R.id.imgCoinKeLock).setVisibility(View.VISIBLE);
             findViewById(R.id.imgScarLock).setVisibility(View.VISIBLE);

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -30,7 +31,7 @@ public class GoodReelSeekAction extends FullscreenActivity {
     public CardView calcCard;
 
     // Lets the back-press task fall through to the default behaviour.
-    public static void callSuperBackPressed(GoodReelSeekAction action) {
+    public static void callSuperOnBackPressed(GoodReelSeekAction action) {
         action.superBackPressed();
     }
 

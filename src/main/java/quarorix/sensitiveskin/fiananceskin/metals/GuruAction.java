@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
@@ -21,7 +22,7 @@ public class GuruAction extends FullscreenActivity {
     }
 
     // Lets helper classes run the inherited back behaviour.
-    public static void callSuperBackPressed(GuruAction action) {
+    public static void callSuperOnBackPressed(GuruAction action) {
         action.superOnBackPressed();
     }
 
@@ -30,27 +31,27 @@ public class GuruAction extends FullscreenActivity {
      * each handler's code when moving or renaming handlers.
      */
     public void OnCharacters(View view) {
-        showInterstitialThen(this, new NavigateCallable(this, 2));
+        showAdThenRun(this, new NavigateCallable(this, 2));
     }
 
     public void OnDiamonds(View view) {
-        showInterstitialThen(this, new NavigateCallable(this, 1));
+        showAdThenRun(this, new NavigateCallable(this, 1));
     }
 
     public void OnVehicles(View view) {
-        showInterstitialThen(this, new NavigateCallable(this, 4));
+        showAdThenRun(this, new NavigateCallable(this, 4));
     }
 
     public void OnWeapons(View view) {
-        showInterstitialThen(this, new NavigateCallable(this, 3));
+        showAdThenRun(this, new NavigateCallable(this, 3));
     }
 
     @Override
     public final void onBackPressed() {
         // With the flag on, back goes through showInterstitialThen with code DEFAULT_VALUE (0)
         // instead of leaving at once. With it off, the inherited back behaviour runs directly.
-        if (FeatureFlags.isBackActionEnabled()) {
-            showInterstitialThen(this, new NavigateCallable(this, DEFAULT_VALUE));
+        if (FeatureFlags.isBackAdEnabled()) {
+            showAdThenRun(this, new NavigateCallable(this, DEFAULT_VALUE));
         } else {
             super.onBackPressed();
         }
@@ -96,7 +97,7 @@ public class GuruAction extends FullscreenActivity {
     }
 
     /**
-     * Private, and reached only through callSuperBackPressed. This lets outside code skip the
+     * Private, and reached only through callSuperOnBackPressed. This lets outside code skip the
      * overridden onBackPressed and its interstitial.
      */
     private void superOnBackPressed() {

@@ -6,6 +6,7 @@ import app.click.HeroNavCallable;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
@@ -20,7 +21,7 @@ public class HeroAction extends FullscreenActivity {
     }
 
     // Lets helper classes run the inherited back behaviour.
-    public static void callSuperBackPressed(HeroAction action) {
+    public static void callSuperOnBackPressed(HeroAction action) {
         action.superOnBackPressed();
     }
 
@@ -29,13 +30,13 @@ public class HeroAction extends FullscreenActivity {
      * only the code tells the two paths apart.
      */
     public final void showPrompt() {
-        showInterstitialThen(this, new HeroNavCallable(this, 1));
+        showAdThenRun(this, new HeroNavCallable(this, 1));
     }
 
     @Override
     public final void onBackPressed() {
-        if (FeatureFlags.isBackActionEnabled()) {
-            showInterstitialThen(this, new HeroNavCallable(this, DEFAULT_VALUE));
+        if (FeatureFlags.isBackAdEnabled()) {
+            showAdThenRun(this, new HeroNavCallable(this, DEFAULT_VALUE));
         } else {
             super.onBackPressed();
         }
@@ -90,7 +91,7 @@ public class HeroAction extends FullscreenActivity {
     }
 
     /**
-     * Reached only through callSuperBackPressed.
+     * Reached only through callSuperOnBackPressed.
      */
     private void superOnBackPressed() {
         super.onBackPressed();

@@ -4,11 +4,12 @@ import app.click.ActionCallable;
 import app.click.RateAppListener;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.PrefsStore;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
@@ -22,16 +23,16 @@ public class InviteAction extends FullscreenActivity {
     }
 
     // Lets helper classes run the inherited back behaviour.
-    public static void callSuperBackPressed(InviteAction action) {
+    public static void callSuperOnBackPressed(InviteAction action) {
         action.superOnBackPressed();
     }
 
     @Override
     public final void onBackPressed() {
-        if (FeatureFlags.isBackActionEnabled()) {
+        if (FeatureFlags.isBackAdEnabled()) {
             // Passes code 1 to ActionCallable on back. MetalsAction passes 2 to the same class, so
             // the code separates the two screens.
-            showInterstitialThen(this, new ActionCallable(this, 1));
+            showAdThenRun(this, new ActionCallable(this, 1));
         } else {
             super.onBackPressed();
         }
@@ -46,7 +47,7 @@ public class InviteAction extends FullscreenActivity {
 
         // Concatenating with "" turns the value into text. It is read only here, so the count does
         // not refresh while the screen stays open.
-        textView.setText("" + a_2.k("MAIN_COINS"));
+        textView.setText("" + PrefsStore.getValue("MAIN_COINS"));
         ((ImageView) findViewById(2131296601)).setOnClickListener(new RateAppListener(this, 0));
         ((RelativeLayout) findViewById(2131296413)).setOnClickListener(new RateAppListener(this, 1));
     }

@@ -6,6 +6,7 @@ import app.click.MaterialFinishTask;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
@@ -19,20 +20,20 @@ public class MaterialAction extends FullscreenActivity {
     }
 
     // Lets helper classes run the inherited back behaviour.
-    public static void callSuperBackPressed(MaterialAction action) {
+    public static void callSuperOnBackPressed(MaterialAction action) {
         action.superOnBackPressed();
     }
 
     public final void showPrompt() {
         // Uses code 1. Back uses DEFAULT_VALUE (0) with the same MaterialFinishTask class, so only
         // the code tells the two paths apart.
-        showInterstitialThen(this, new MaterialFinishTask(this, 1));
+        showAdThenRun(this, new MaterialFinishTask(this, 1));
     }
 
     @Override
     public final void onBackPressed() {
-        if (FeatureFlags.isBackActionEnabled()) {
-            showInterstitialThen(this, new MaterialFinishTask(this, DEFAULT_VALUE));
+        if (FeatureFlags.isBackAdEnabled()) {
+            showAdThenRun(this, new MaterialFinishTask(this, DEFAULT_VALUE));
         } else {
             super.onBackPressed();
         }

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
@@ -34,15 +35,15 @@ public class MetalsAction extends FullscreenActivity {
     }
 
     // Lets helper classes run the inherited back behaviour.
-    public static void callSuperBackPressed(MetalsAction action) {
+    public static void callSuperOnBackPressed(MetalsAction action) {
         action.superOnBackPressed();
     }
 
     @Override
     public final void onBackPressed() {
-        if (FeatureFlags.isBackActionEnabled()) {
+        if (FeatureFlags.isBackAdEnabled()) {
             // Passes code 2 to ActionCallable. InviteAction passes 1 to the same class.
-            showInterstitialThen(this, new ActionCallable(this, 2));
+            showAdThenRun(this, new ActionCallable(this, 2));
         } else {
             super.onBackPressed();
         }

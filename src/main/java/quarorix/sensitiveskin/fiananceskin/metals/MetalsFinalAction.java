@@ -6,6 +6,7 @@ import app.click.MetalsScamClickListener;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
@@ -19,15 +20,15 @@ public class MetalsFinalAction extends FullscreenActivity {
     }
 
     // Lets helper classes run the inherited back behaviour.
-    public static void callSuperBackPressed(MetalsFinalAction action) {
+    public static void callSuperOnBackPressed(MetalsFinalAction action) {
         action.superOnBackPressed();
     }
 
     @Override
     public final void onBackPressed() {
-        if (FeatureFlags.isBackActionEnabled()) {
+        if (FeatureFlags.isBackAdEnabled()) {
             // Back hands code DEFAULT_VALUE (0) to MetalsFinalTask through the interstitial.
-            showInterstitialThen(this, new MetalsFinalTask(this, DEFAULT_VALUE));
+            showAdThenRun(this, new MetalsFinalTask(this, DEFAULT_VALUE));
         } else {
             super.onBackPressed();
         }

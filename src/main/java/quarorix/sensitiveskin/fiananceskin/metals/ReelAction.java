@@ -6,11 +6,12 @@ import app.click.ReelTask;
 import app.click.ReelDialogClickListener;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.PrefsStore;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodReel;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodRideShow;
@@ -36,14 +37,14 @@ public class ReelAction extends FullscreenActivity {
     }
 
     // Lets helper classes run the inherited back behaviour.
-    public static void callSuperBackPressed(ReelAction action) {
+    public static void callSuperOnBackPressed(ReelAction action) {
         action.superOnBackPressed();
     }
 
     @Override
     public final void onBackPressed() {
-        if (FeatureFlags.isBackActionEnabled()) {
-            showInterstitialThen(this, new ReelTask(this, DEFAULT_VALUE));
+        if (FeatureFlags.isBackAdEnabled()) {
+            showAdThenRun(this, new ReelTask(this, DEFAULT_VALUE));
         } else {
             super.onBackPressed();
         }
@@ -61,9 +62,9 @@ public class ReelAction extends FullscreenActivity {
         TextView textView2 = coinsText;
 
         // The coin text is refreshed in onResume. The spin count below is set only here.
-        textView2.setText("" + a_2.k("MAIN_COINS"));
+        textView2.setText("" + PrefsStore.getValue("MAIN_COINS"));
         textView2 = spinText;
-        textView2.setText("" + a_2.k("Spinleft"));
+        textView2.setText("" + PrefsStore.getValue("Spinleft"));
         GoodRideShow goodRideShow = (GoodRideShow) findViewById(2131296677);
         // Touch is switched off on the wheel. Besides the data setup, only the
         // ReelDialogClickListener below receives the wheel.
@@ -159,7 +160,7 @@ public class ReelAction extends FullscreenActivity {
         TextView textView = (TextView) findViewById(2131297034);
 
         this.coinsText = textView;
-        textView.setText("" + a_2.k("MAIN_COINS"));
+        textView.setText("" + PrefsStore.getValue("MAIN_COINS"));
     }
 
     private void superOnBackPressed() {

@@ -6,6 +6,7 @@ import app.click.RideTask;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
@@ -19,20 +20,20 @@ public class RideAction extends FullscreenActivity {
     }
 
     // Lets helper classes run the inherited back behaviour.
-    public static void callSuperBackPressed(RideAction action) {
+    public static void callSuperOnBackPressed(RideAction action) {
         action.superOnBackPressed();
     }
 
     public final void showPrompt() {
         // Uses code 1. Back uses DEFAULT_VALUE (0) with the same RideTask class, so only the code
         // tells the two paths apart.
-        showInterstitialThen(this, new RideTask(this, 1));
+        showAdThenRun(this, new RideTask(this, 1));
     }
 
     @Override
     public final void onBackPressed() {
-        if (FeatureFlags.isBackActionEnabled()) {
-            showInterstitialThen(this, new RideTask(this, DEFAULT_VALUE));
+        if (FeatureFlags.isBackAdEnabled()) {
+            showAdThenRun(this, new RideTask(this, DEFAULT_VALUE));
         } else {
             super.onBackPressed();
         }

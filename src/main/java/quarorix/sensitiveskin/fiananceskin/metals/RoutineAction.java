@@ -20,8 +20,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.R;
-import quarorix.sensitiveskin.fiananceskin.action.BaseActivity;
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -32,7 +33,7 @@ import java.util.Date;
  * Daily check-in screen with seven day slots; progress is kept in PrefsStore under the keys day_1
  * to day_7, plus the last check-in date and a today_checked_in flag.
  */
-public class RoutineAction extends BaseActivity {
+public class RoutineAction extends FullscreenActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -48,7 +49,7 @@ public class RoutineAction extends BaseActivity {
     public boolean checkedInToday = false;
 
     // Lets the back-press callback reach the default back handling
-    public static void callSuperBackPressed(RoutineAction action) {
+    public static void callSuperOnBackPressed(RoutineAction action) {
         action.superOnBackPressed();
     }
 
@@ -298,7 +299,7 @@ public class RoutineAction extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        if(FeatureFlags.isInterstitialEnabled()) {
+        if(FeatureFlags.isBackAdEnabled()) {
             showAdThenRun(this, new RoutineTask(this, 0));
         } else{
             super.onBackPressed();
@@ -308,7 +309,7 @@ public class RoutineAction extends BaseActivity {
     }
 
     /**
-     * Private; the static callSuperBackPressed is the way in from outside, and it skips the ad
+     * Private; the static callSuperOnBackPressed is the way in from outside, and it skips the ad
      * path in onBackPressed.
      */
     private void superOnBackPressed() {

@@ -21,15 +21,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.R;
-import quarorix.sensitiveskin.fiananceskin.action.BaseActivity;
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 import java.util.Random;
 
 /**
  * Scratch-card screen; the number of scratches left is kept in PrefsStore under "Scartchleft".
  */
-public class ScrubHookAction extends BaseActivity {
+public class ScrubHookAction extends FullscreenActivity {
 
 
     /**
@@ -43,7 +44,7 @@ public class ScrubHookAction extends BaseActivity {
     public final String tag = "ScrubHookAction";
 
     // Lets the back-press callback reach the default back handling
-    public static void callSuperBackPressed(ScrubHookAction action) {
+    public static void callSuperOnBackPressed(ScrubHookAction action) {
         action.superOnBackPressed();
     }
 
@@ -134,7 +135,7 @@ public class ScrubHookAction extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        if(FeatureFlags.isInterstitialEnabled()) {
+        if(FeatureFlags.isBackAdEnabled()) {
             showAdThenRun(this, new ActionCallable(this, 3));
         }else{
             super.onBackPressed();
@@ -142,7 +143,7 @@ public class ScrubHookAction extends BaseActivity {
     }
 
     /**
-     * Private; the static callSuperBackPressed is the way in from outside, and it skips the ad
+     * Private; the static callSuperOnBackPressed is the way in from outside, and it skips the ad
      * path in onBackPressed.
      */
     private void superOnBackPressed() {

@@ -8,21 +8,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.R;
-import quarorix.sensitiveskin.fiananceskin.action.BaseActivity;
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
  * Start screen with two entry buttons and an exit button; the ad layout depends on the
  * extra-native flag.
  */
-public class SeekPrimaryAction extends BaseActivity {
+public class SeekPrimaryAction extends FullscreenActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
     public ImageView eliteButton, luckyButton;
 
     // Lets the back-press callback reach the default back handling
-    public static void callSuperBackPressed(SeekPrimaryAction action) {
+    public static void navigateBack(SeekPrimaryAction action) {
         action.superOnBackPressed();
     }
 
@@ -44,7 +45,7 @@ public class SeekPrimaryAction extends BaseActivity {
 
         // With the flag on, both the big and small containers load an ad and their layouts are
         // shown; the fortune shimmers and layouts are shown too.
-        if (FeatureFlags.isExtraNativeEnabled()) {
+        if (FeatureFlags.isExtraContentEnabled()) {
             RelativeLayout bigNativeAdContainer = findViewById(R.id.nativeAdContainer);
             loadBigNativeAd(bigNativeAdContainer);
             RelativeLayout smallNativeAdContainer = findViewById(R.id.nativeAdContainerSmall);
@@ -95,7 +96,7 @@ public class SeekPrimaryAction extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        if(FeatureFlags.isInterstitialEnabled()) {
+        if(FeatureFlags.isBackAdEnabled()) {
             showAdThenRun(this, new SeekNavigateTask(this, 1));
 
         }else{
@@ -104,7 +105,7 @@ public class SeekPrimaryAction extends BaseActivity {
     }
 
     /**
-     * Private; the static callSuperBackPressed is the way in from outside, and it skips the ad
+     * Private; the static navigateBack is the way in from outside, and it skips the ad
      * path in onBackPressed.
      */
     private void superOnBackPressed() {

@@ -5,7 +5,7 @@ import android.view.View;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
- * The 0 branch and every other type value make the same handleActionClick call on the stored
+ * The 0 branch and every other type value make the same openCustomButtonUrl call on the stored
  * activity, so type does not change what a click does.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -22,12 +22,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 FullscreenActivity action = this.action;
-                action.handleActionClick(action);
+                action.openCustomButtonUrl(action);
                 break;
             }
             default: {
                 FullscreenActivity action = this.action;
-                action.handleActionClick(action);
+                action.openCustomButtonUrl(action);
                 break;
             }
         }

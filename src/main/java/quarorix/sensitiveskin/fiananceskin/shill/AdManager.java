@@ -81,4 +81,10 @@ public final class AdManager {
                 .loadAd(new AdRequest.Builder().build());
 
     }
+
+    /** After an AdMob interstitial closes, the used ad is dropped and the next one requested. */
+    public final void onFullScreenAdDismissed(Context context) {
+        this.interstitialAd = null;
+        loadGoogleInterstitial(context);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.X3_2;
-import com.google.android.gms.internal.measurement.Q1_2;
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 
 import java.util.Date;
 
@@ -33,8 +33,8 @@ public final class AppOpenAdLoader {
      */
     public final void loadAppOpenAd(Activity activity) {
         OpenClass owner = this.owner;
-        // analytics is replaced on every call, even when no load starts.
-        owner.analytics = new Q1_2(activity, 16);
+        // the settings are reloaded on every call, even when no load starts.
+        FeatureFlags.load(activity);
 
         // a loaded ad is replaced once it is four hours old
         if (!this.isLoading && (this.appOpenAd == null || new Date().getTime() - this.loadTime >= 14400000L)) {
@@ -42,8 +42,7 @@ public final class AppOpenAdLoader {
             // clears it.
             this.isLoading = true;
 
-            Q1_2 prefsHolder = owner.analytics;
-            SharedPreferences sharedPreferences = (SharedPreferences) prefsHolder.x_3;
+            SharedPreferences sharedPreferences = FeatureFlags.preferences;
 
             String key = "g_open";
             // A null preferences object gives an empty ad unit id.

@@ -34,11 +34,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.X3_2;
 import com.google.android.gms.internal.ads.k9;
 import com.google.android.gms.internal.ads.y9;
-import com.google.android.gms.internal.measurement.Q1_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import quarorix.sensitiveskin.fiananceskin.R;
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.action.ScrimAction;
 
@@ -55,7 +55,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
     public static boolean checkedInternet = false;
     public static boolean adsReady = false;
-    public static boolean optionFlag, stateFlag, markerFlag = false;
+    public static boolean secondaryAdsReady, tertiaryAdsReady, quaternaryAdsReady = false;
     public static boolean adShown = false;
     public static boolean adClicked = false;
     public static y9 smallNativeAd;
@@ -63,8 +63,6 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     public static int clickCounter = 0;
     public static int clickInterval = 3;
 
-    // Remote config instance
-    public Q1_2 remoteConfig;
     // Singleton AdManager
     public static AdManager adManager;
 
@@ -89,7 +87,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        remoteConfig = new Q1_2(this, 16);
+        FeatureFlags.load(this);
 
         // Singleton AdManager
         if (AdManager.instance == null) {
@@ -97,7 +95,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         }
         adManager = AdManager.instance;
 
-        SharedPreferences prefs = (SharedPreferences) remoteConfig.x_3;
+        SharedPreferences prefs = FeatureFlags.preferences;
         String jsonNativeAds = prefs != null ? prefs.getString("custom_native_ads", "") : "";
         if (jsonNativeAds != null) {
             Type listType = new TypeToken<ArrayList<CustomNativeAdsModel>>() {
@@ -111,16 +109,16 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     public final void loadSmallNativeAd(RelativeLayout adContainer) {
         RelativeLayout adContainerChild =adContainer;
         ShimmerFrameLayout shimmerLayout = adContainerChild.findViewById(R.id.shimmerLayout);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         shimmerLayout.setVisibility(View.VISIBLE); // 🎯 Hiện loading shimmer
         if (isNetworkAvailable()) {
             // inhouse ads
-            if (remoteConfig.p()) {
+            if (FeatureFlags.isExtraContentEnabled()) {
                 int position = smallNativeIndex % nativeAdsList.size();
                 smallNativeIndex++;
                 String smallNative = ((CustomNativeAdsModel) nativeAdsList.get(position)).getSmallNative();
                 if (!smallNative.isEmpty()) {
-                    shimmerLayout.c(); // 🎯 Stop shimmer
+                    shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
                     shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
                     View adView = getLayoutInflater().inflate(R.layout.ad_native_small, null);
                     adContainer.setVisibility(View.VISIBLE);
@@ -129,7 +127,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
                     ShimmerFrameLayout shimmerLayoutlarge = adView.findViewById(R.id.shimmerLayout);
 
-                    shimmerLayoutlarge.c(); // 🎯 Stop shimmer
+                    shimmerLayoutlarge.stopShimmer(); // 🎯 Stop shimmer
 
                     adContainer.removeAllViews();
                     adContainer.addView(adView);
@@ -140,15 +138,15 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                             .listener(new ShimmerHolder(shimmerLayoutlarge, 1))
                             .into(nativeAdImageView);
                     // ⭐ Click event
-                    adContainer.setOnClickListener(new AdClickListener((FullscreenActivity) this, 0));
+                    adContainer.setOnClickListener(new ActionClickListener((FullscreenActivity) this, 0));
                 } else {
-                    shimmerLayout.c(); // 🎯 Stop shimmer
+                    shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
                     shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
                     adContainer.setVisibility(View.GONE);
                 }
             } else {
-                if (remoteConfig.m().isEmpty()) {
-                    shimmerLayout.c(); // 🎯 Stop shimmer
+                if (FeatureFlags.getQuaternaryAdId().isEmpty()) {
+                    shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
                     shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
                     adContainer.setVisibility(View.GONE);
                     loadFacebookNativeBannerAd(adContainer, shimmerLayout);
@@ -160,7 +158,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 if (smallNativeAd == null) {
                     try {
                         AdLoader.Builder admobLoader = new AdLoader.Builder(this,
-                                remoteConfig.m())
+                                FeatureFlags.getQuaternaryAdId())
                                 .forNativeAd(new com.google.android.gms.internal.consent_sdk.c_2(
                                         (FullscreenActivity) this, 18, adContainer))
 
@@ -173,7 +171,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                     View adView = getLayoutInflater().inflate(R.layout.ad_native_small, null);
                     adView.findViewById(R.id.ad_container_small).setVisibility(View.VISIBLE);
                     ShimmerFrameLayout shimmerLayoutsmall = adView.findViewById(R.id.shimmerLayout);
-                    shimmerLayoutsmall.c(); // 🎯 Stop shimmer
+                    shimmerLayoutsmall.stopShimmer(); // 🎯 Stop shimmer
                     shimmerLayoutsmall.setVisibility(View.GONE); // 🎯 Ẩn shimmer
 
                     View parent = adView.findViewById(R.id.ad_view_small);
@@ -191,7 +189,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 }
             }
         } else {
-            shimmerLayout.c(); // 🎯 Stop shimmer
+            shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
             shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
             adContainer.setVisibility(View.GONE);
         }
@@ -200,7 +198,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     //  load quảng cáo
     public final void loadFacebookNativeAd(RelativeLayout adcontainer, ShimmerFrameLayout shimmerLayout) {
         if (isNetworkAvailable()) {
-            SharedPreferences prefs = (SharedPreferences) remoteConfig.x_3;
+            SharedPreferences prefs = FeatureFlags.preferences;
             if ((prefs != null ? prefs.getString("fb_native", "") : "")
                     .equals("na") ||
                     (prefs != null ? prefs.getString("fb_native", "") : "")
@@ -224,12 +222,12 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
     public final void loadFacebookNativeBannerAd(RelativeLayout adcontainer, ShimmerFrameLayout shimmerLayout) {
         if (isNetworkAvailable()) {
-            SharedPreferences prefs = (SharedPreferences) remoteConfig.x_3;
+            SharedPreferences prefs = FeatureFlags.preferences;
             if ((prefs != null ? prefs.getString("fb_native_banner", "") : "")
                     .equals("na") ||
                     (prefs != null ? prefs.getString("fb_native_banner", "") : "")
                             .isEmpty()) {
-                shimmerLayout.c(); // 🎯 Stop shimmer
+                shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
                 shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
                 adcontainer.setVisibility(View.GONE);
                 return;
@@ -251,11 +249,11 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     public final void loadBigNativeAd(RelativeLayout adLayout) {
         RelativeLayout adContainerChild = (RelativeLayout) adLayout;
         ShimmerFrameLayout shimmerLayout = adContainerChild.findViewById(R.id.shimmerLayout);
-        shimmerLayout.b(); // 🎯 Start shimmer
+        shimmerLayout.startShimmer(); // 🎯 Start shimmer
         shimmerLayout.setVisibility(View.VISIBLE); // 🎯 Hiện loading shimmer
         if (isNetworkAvailable()) {
             // inhouse ads
-            if (remoteConfig.p()) {
+            if (FeatureFlags.isExtraContentEnabled()) {
                 int position = bigNativeIndex % nativeAdsList.size();
                 bigNativeIndex++;
                 String bigNative = ((CustomNativeAdsModel) nativeAdsList.get(position)).getBigNative();
@@ -263,7 +261,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                     View adView = getLayoutInflater().inflate(R.layout.ad_native_big, null);
                     adView.findViewById(R.id.ad_view_big).setVisibility(View.VISIBLE);
                     ShimmerFrameLayout shimmerLayoutlarge = adView.findViewById(R.id.shimmerLayout);
-                    shimmerLayoutlarge.c(); // 🎯 Stop shimmer
+                    shimmerLayoutlarge.stopShimmer(); // 🎯 Stop shimmer
 
                     adLayout.removeAllViews();
                     adLayout.addView(adView);
@@ -273,15 +271,15 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                             .listener(new ShimmerHolder(shimmerLayoutlarge,0))
                             .into(nativeAdImageView);
                     // ⭐ Click event
-                    adLayout.setOnClickListener(new AdClickListener((FullscreenActivity) this, 1));
+                    adLayout.setOnClickListener(new ActionClickListener((FullscreenActivity) this, 1));
                 } else {
-                    shimmerLayout.b(); // 🎯 Start shimmer
+                    shimmerLayout.startShimmer(); // 🎯 Start shimmer
                     shimmerLayout.setVisibility(View.VISIBLE); // 🎯 Hiện loading shimmer
                     adContainerChild.setVisibility(View.GONE);
                 }
             } else {
-                if (remoteConfig.i().isEmpty()) {
-                    shimmerLayout.c(); // 🎯 Stop shimmer
+                if (FeatureFlags.getTertiaryAdId().isEmpty()) {
+                    shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
                     shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
                     adContainerChild.setVisibility(View.GONE);
                     loadFacebookNativeAd(adLayout, shimmerLayout);
@@ -291,7 +289,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 bigNativeAd = adManager.nativeAd;
                 adLayout.setVisibility(View.VISIBLE); // 🎯 Hiện vùng quảng cáo
                 if (bigNativeAd == null) {
-                    String adUnitnativeId = remoteConfig.i();
+                    String adUnitnativeId = FeatureFlags.getTertiaryAdId();
                     AdLoader.Builder admobLoader = new AdLoader.Builder(this,
                             adUnitnativeId)
                             .forNativeAd(new com.google.android.gms.internal.measurement.c_2(
@@ -302,7 +300,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                     View adView = getLayoutInflater().inflate(R.layout.ad_native, null);
                     adView.findViewById(R.id.ad_container_small).setVisibility(View.VISIBLE);
                     ShimmerFrameLayout shimmerLayoutsmall = adView.findViewById(R.id.shimmerLayout);
-                    shimmerLayoutsmall.c(); // 🎯 Stop shimmer
+                    shimmerLayoutsmall.stopShimmer(); // 🎯 Stop shimmer
                     shimmerLayoutsmall.setVisibility(View.GONE); // 🎯 Ẩn shimmer
 
                     NativeAdView own = adView.findViewById(R.id.ad_view);
@@ -316,7 +314,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             }
 
         } else {
-            shimmerLayout.c(); // 🎯 Stop shimmer
+            shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
             shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
             adContainerChild.setVisibility(View.GONE);
         }
@@ -594,7 +592,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     }
 
     public final void openCustomButtonUrl(FullscreenActivity fullscreenActivity) {
-        SharedPreferences prefs = (SharedPreferences) remoteConfig.x_3;
+        SharedPreferences prefs = FeatureFlags.preferences;
         String urlToOpen = "";
         if (prefs != null) {
             urlToOpen = prefs.getString("custom_button", "");
@@ -644,7 +642,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
     public final void showAdThenRun(Activity activity, Callable callable) {
         if (isNetworkAvailable()) {
-            if (!remoteConfig.g().equals("")) {
+            if (!FeatureFlags.getPrimaryAdId().equals("")) {
                 clickCounter++;
                 if (clickCounter % clickInterval == 0) {
                     rewardedAd = adManager.interstitialAd;
@@ -671,7 +669,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                     }
                 }
             } else {
-                if (!remoteConfig.f().equals("")) {
+                if (!FeatureFlags.getSecondaryAdId().equals("")) {
                     // Tăng biến đếm
                     clickCounter++;
                     if (clickCounter % clickInterval == 0) {
@@ -705,7 +703,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
 
     public final void showInterstitialThenRun(Activity activity, Callable callable) {
-        if (!remoteConfig.f().equals("")) {
+        if (!FeatureFlags.getSecondaryAdId().equals("")) {
             interstitialAd = adManager.facebookInterstitial;
             if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
                 try {
@@ -739,7 +737,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
     // Hiển thị quảng cáo Facebook (nếu có) rồi mở URL xoay vòng
     public final void showInterstitialForAction(ScrimAction scrimAction) {
-        if (!remoteConfig.f().equals("")) {
+        if (!FeatureFlags.getSecondaryAdId().equals("")) {
             interstitialAd = adManager.facebookInterstitial;
             if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
                 interstitialAd.show(); // Hiển thị quảng cáo

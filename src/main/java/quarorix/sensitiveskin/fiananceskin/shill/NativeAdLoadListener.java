@@ -75,13 +75,13 @@ public final class NativeAdLoadListener implements NativeAdListener {
     public final void onError(Ad ad, AdError adError) {
         switch (this.mode) {
             case 0: {
-                this.shimmerLayout.c();
+                this.shimmerLayout.stopShimmer();
                 this.shimmerLayout.setVisibility(View.GONE);
                 this.adContainer.setVisibility(View.GONE);
                 break;
             }
             default: {
-                this.shimmerLayout.c();
+                this.shimmerLayout.stopShimmer();
                 this.shimmerLayout.setVisibility(View.GONE);
                 this.adContainer.setVisibility(View.GONE);
             }
@@ -94,7 +94,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
             case 0: {
                 // The shimmer is hidden before the identity check, so a callback for a different
                 // ad still ends the placeholder.
-                this.shimmerLayout.c();
+                this.shimmerLayout.stopShimmer();
                 this.shimmerLayout.setVisibility(View.GONE);
                 NativeBannerAd nativeBannerAd = (NativeBannerAd) this.nativeAd;
                 // Callbacks for any ad other than the one this listener was built for are ignored,
@@ -142,7 +142,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
                 break;
             }
             default: {
-                this.shimmerLayout.c();
+                this.shimmerLayout.stopShimmer();
                 this.shimmerLayout.setVisibility(View.GONE);
                 NativeAd nativeAd = (NativeAd) this.nativeAd;
                 if (nativeAd != ad) {

@@ -5,14 +5,13 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.StrictMode;
 
-import androidx.lifecycle.C_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.X3_2;
-import com.google.android.gms.internal.measurement.Q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Date;
@@ -26,7 +25,6 @@ import appopen.ShowListener;
 public class OpenClass extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static final int DEFAULT_MODE = 0;
     public Activity currentActivity;
-    public Q1_2 analytics;
     public AppOpenAdLoader adManager;
 
     @Override
@@ -59,7 +57,7 @@ public class OpenClass extends Application implements Application.ActivityLifecy
         registerActivityLifecycleCallbacks(this);
         // A policy built with no detections replaces any VM policy set earlier in the process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        C_2.E.B.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         adManager = new AppOpenAdLoader(this);
     }
 

@@ -40,6 +40,6 @@ public final class ScrimFullScreenCallback extends FullScreenContentCallback {
         ScrimAction fallbackAction1 = this.fallbackAction;
         // When the rewarded ad cannot be shown, an interstitial is tried next for the same
         // fallback.
-        action1.showInterstitialThenOpen(fallbackAction1);
+        action1.showInterstitialForAction(fallbackAction1);
     }
 }

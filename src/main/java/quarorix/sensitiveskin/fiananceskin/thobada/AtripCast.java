@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
 
@@ -31,7 +32,7 @@ public class AtripCast extends FullscreenActivity {
   public int position;
 
   // lets other classes run the default back handling of this activity
-  public static void callSuperBackPressed(AtripCast cast) {
+  public static void proceed(AtripCast cast) {
     cast.superOnBackPressed();
   }
 
@@ -39,8 +40,8 @@ public class AtripCast extends FullscreenActivity {
   public final void onBackPressed() {
     // With interstitials enabled, back goes through showInterstitialThen. Otherwise the default
     // back runs at once.
-    if (adSettings.isInterstitialEnabled()) {
-      showInterstitialThen(this, new CastActionTask(this, 0));
+    if (FeatureFlags.isBackAdEnabled()) {
+      showAdThenRun(this, new CastActionTask(this, 0));
     } else super.onBackPressed();
   }
 
@@ -50,7 +51,7 @@ public class AtripCast extends FullscreenActivity {
 
     setContentView(2131492929);
 
-    loadNativeBanner((RelativeLayout) findViewById(2131296846));
+    loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
 
     videoView = (VideoView) findViewById(2131297075);
     thumbnailView = (ImageView) findViewById(2131296670);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ThemeAdapter;
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
 
@@ -26,14 +27,14 @@ public class Kidvid extends FullscreenActivity {
   public RecyclerView recyclerView;
 
   // lets other classes run the default back handling of this activity
-  public static void callSuperBackPressed(Kidvid kidvid) {
+  public static void callSuperOnBackPressed(Kidvid kidvid) {
     kidvid.superOnBackPressed();
   }
 
   @Override
   public final void onBackPressed() {
-    if (adSettings.isInterstitialEnabled()) {
-      showInterstitialThen(this, new ActionCallable(this, 4));
+    if (FeatureFlags.isBackAdEnabled()) {
+      showAdThenRun(this, new ActionCallable(this, 4));
     } else super.onBackPressed();
   }
 
@@ -43,7 +44,7 @@ public class Kidvid extends FullscreenActivity {
 
     setContentView(2131492908);
 
-    loadBanner((RelativeLayout) findViewById(2131296846));
+    loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
 
     recyclerView = (RecyclerView) findViewById(2131296845);
     GridLayoutManager gridLayoutManager = new GridLayoutManager();

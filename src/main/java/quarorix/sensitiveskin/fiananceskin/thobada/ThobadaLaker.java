@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
@@ -33,9 +34,9 @@ public class ThobadaLaker extends FullscreenActivity {
     intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
     intent.putExtra("pos", getIntent().getIntExtra("pos", DEFAULT_INDEX));
     if (scene == 1) {
-      showInterstitialThen(this, new LakerIntentTask(this, intent, 0));
+      showAdThenRun(this, new LakerIntentTask(this, intent, 0));
     } else {
-      showInterstitialThen(this, new LakerIntentTask(this, intent, 1));
+      showAdThenRun(this, new LakerIntentTask(this, intent, 1));
     }
   }
 
@@ -43,8 +44,8 @@ public class ThobadaLaker extends FullscreenActivity {
   public final void onBackPressed() {
     // Without an interstitial, back starts a fresh AtripCast and finishes this screen rather than
     // returning down the stack.
-    if (adSettings.isInterstitialEnabled()) {
-      showInterstitialThen(this, new ActionCallable(this, 5));
+    if (FeatureFlags.isBackAdEnabled()) {
+      showAdThenRun(this, new ActionCallable(this, 5));
     } else {
       Intent intent = new Intent(this, AtripCast.class);
       intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
@@ -60,15 +61,15 @@ public class ThobadaLaker extends FullscreenActivity {
 
     setContentView(2131492931);
 
-    loadBanner((RelativeLayout) findViewById(2131296846));
+    loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
 
     cardThree = (CardView) findViewById(2131296828);
     cardOne = (CardView) findViewById(2131296416);
     cardTwo = (CardView) findViewById(2131296721);
     ImageView imageView = (ImageView) findViewById(2131296670);
     imageView.setOnClickListener(new LakerClickListener(this, 0));
-    // Both views are shown only when isExtraEnabled. GONE also removes their layout space.
-    if (adSettings.isExtraEnabled()) {
+    // Both views are shown only when isExtraContentEnabled. GONE also removes their layout space.
+    if (FeatureFlags.isExtraContentEnabled()) {
       findViewById(2131296833).setVisibility(View.VISIBLE);
       findViewById(2131296834).setVisibility(View.VISIBLE);
     } else {

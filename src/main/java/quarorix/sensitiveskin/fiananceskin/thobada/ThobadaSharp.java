@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
@@ -34,17 +35,17 @@ public class ThobadaSharp extends FullscreenActivity {
     intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
     intent.putExtra("pos", getIntent().getIntExtra("pos", DEFAULT_INDEX));
     if (scene == 1) {
-      showInterstitialThen(this, new SharpIntentTask(this, intent, 0));
+      showAdThenRun(this, new SharpIntentTask(this, intent, 0));
     } else {
-      showInterstitialThen(this, new SharpIntentTask(this, intent, 1));
+      showAdThenRun(this, new SharpIntentTask(this, intent, 1));
     }
   }
 
   @Override
   public final void onBackPressed() {
     // Without an interstitial, back starts a fresh ThobadaSkill and finishes this screen.
-    if (adSettings.isInterstitialEnabled()) {
-      showInterstitialThen(this, new ActionCallable(this, 6));
+    if (FeatureFlags.isBackAdEnabled()) {
+      showAdThenRun(this, new ActionCallable(this, 6));
     } else {
       Intent intent = new Intent(this, ThobadaSkill.class);
       intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
@@ -61,8 +62,8 @@ public class ThobadaSharp extends FullscreenActivity {
     setContentView(2131492907);
 
     // Two separate containers each get their own banner.
-    loadBanner((RelativeLayout) findViewById(2131296846));
-    loadBanner((RelativeLayout) findViewById(2131296848));
+    loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
+    loadSmallNativeAd((RelativeLayout) findViewById(2131296848));
 
     cardOne = (CardView) findViewById(2131296862);
     cardFour = (CardView) findViewById(2131296873);

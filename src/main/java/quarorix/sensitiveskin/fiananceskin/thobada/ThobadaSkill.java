@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
@@ -34,9 +35,9 @@ public class ThobadaSkill extends FullscreenActivity {
     intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
     intent.putExtra("pos", getIntent().getIntExtra("pos", DEFAULT_INDEX));
     if (scene == 1) {
-      showInterstitialThen(this, new SkillIntentTask(this, intent, 0));
+      showAdThenRun(this, new SkillIntentTask(this, intent, 0));
     } else {
-      showInterstitialThen(this, new SkillIntentTask(this, intent, 1));
+      showAdThenRun(this, new SkillIntentTask(this, intent, 1));
     }
   }
 
@@ -44,8 +45,8 @@ public class ThobadaSkill extends FullscreenActivity {
   public final void onBackPressed() {
     // Without an interstitial, back starts ThobadaLaker without finish, so this screen stays on
     // the back stack.
-    if (adSettings.isInterstitialEnabled()) {
-      showInterstitialThen(this, new ActionCallable(this, 7));
+    if (FeatureFlags.isBackAdEnabled()) {
+      showAdThenRun(this, new ActionCallable(this, 7));
     } else {
       Intent intent = new Intent(this, ThobadaLaker.class);
       intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
@@ -59,7 +60,7 @@ public class ThobadaSkill extends FullscreenActivity {
     super.onCreate(savedInstanceState);
     setContentView(2131492894);
 
-    loadBanner((RelativeLayout) findViewById(2131296846));
+    loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
 
     cardSix = (CardView) findViewById(2131297101);
     cardOne = (CardView) findViewById(2131296954);

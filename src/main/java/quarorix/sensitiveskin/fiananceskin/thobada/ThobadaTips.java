@@ -13,6 +13,7 @@ import android.widget.VideoView;
 
 import androidx.cardview.widget.CardView;
 
+import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
 
@@ -28,8 +29,8 @@ public class ThobadaTips extends FullscreenActivity {
     @Override
     public final void onBackPressed() {
         // Without an interstitial, ThobadaSharp is started fresh and this screen finishes.
-        if (adSettings.isInterstitialEnabled()) {
-            showInterstitialThen(this, new TipsTask(this, 0));
+        if (FeatureFlags.isBackAdEnabled()) {
+            showAdThenRun(this, new TipsTask(this, 0));
         } else {
             Intent intent = new Intent(this , ThobadaSharp.class);
             intent.putExtra("msg", this.getIntent().getSerializableExtra("msg"));

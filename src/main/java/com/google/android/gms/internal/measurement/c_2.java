@@ -1,0 +1,42 @@
+package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.y9;
+
+import nativead.NativeAdLoadedListener;
+import quarorix.sensitiveskin.fiananceskin.R;
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
+
+/**
+ * Shows a freshly loaded big AdMob native ad in its slot, as BaseAdActivity does with a cached one.
+ */
+public final class c_2 implements NativeAdLoadedListener {
+    public final FullscreenActivity activity;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final RelativeLayout adLayout;
+
+    public c_2(FullscreenActivity activity, ShimmerFrameLayout shimmerLayout, RelativeLayout adLayout) {
+        this.activity = activity;
+        this.shimmerLayout = shimmerLayout;
+        this.adLayout = adLayout;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(y9 nativeAd) {
+        this.shimmerLayout.stopShimmer();
+        this.shimmerLayout.setVisibility(View.GONE);
+        View adView = this.activity.getLayoutInflater().inflate(R.layout.ad_native, null);
+        adView.findViewById(R.id.ad_container_small).setVisibility(View.VISIBLE);
+        ShimmerFrameLayout innerShimmer = adView.findViewById(R.id.shimmerLayout);
+        innerShimmer.stopShimmer();
+        innerShimmer.setVisibility(View.GONE);
+        BaseAdActivity.populateNativeAdView(nativeAd, (NativeAdView) adView.findViewById(R.id.ad_view));
+        this.adLayout.removeAllViews();
+        this.adLayout.addView(adView);
+    }
+}
