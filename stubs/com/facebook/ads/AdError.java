@@ -1,0 +1,17 @@
+// Plain stand-in for Facebook Audience Network's AdError: a code and a message.
+package com.facebook.ads;
+
+public final class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError " + code + ": " + message;
+    }
+}
