@@ -1,5 +1,6 @@
 package quarorix.sensitiveskin.fiananceskin.action;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;

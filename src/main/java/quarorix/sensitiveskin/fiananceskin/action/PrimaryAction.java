@@ -1,5 +1,6 @@
 package quarorix.sensitiveskin.fiananceskin.action;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.consent_sdk;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.y9;
+
+import nativead.NativeAdLoadedListener;
+import quarorix.sensitiveskin.fiananceskin.R;
+import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
+
+/**
+ * Two roles under one name: the process-wide consent component (z, holding the consent
+ * information provider in y), and, as kind 18, the listener that shows a freshly loaded small
+ * AdMob native ad in its slot, as BaseAdActivity does with a cached one.
+ */
+public final class c_2 implements NativeAdLoadedListener {
+    public static c_2 z;
+    public Object y;
+    public final int kind;
+    public FullscreenActivity activity;
+    public RelativeLayout adContainer;
+
+    public c_2(Application application) {
+        this.kind = 0;
+        this.y = new m_2(application);
+    }
+
+    public c_2(FullscreenActivity activity, int kind, RelativeLayout adContainer) {
+        this.kind = kind;
+        this.activity = activity;
+        this.adContainer = adContainer;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(y9 nativeAd) {
+        View adView = this.activity.getLayoutInflater().inflate(R.layout.ad_native_small, null);
+        adView.findViewById(R.id.ad_container_small).setVisibility(View.VISIBLE);
+        ShimmerFrameLayout shimmerLayout = adView.findViewById(R.id.shimmerLayout);
+        shimmerLayout.stopShimmer();
+        shimmerLayout.setVisibility(View.GONE);
+        BaseAdActivity.populateNativeBannerAdView(nativeAd, (NativeAdView) adView.findViewById(R.id.ad_view));
+        this.adContainer.removeAllViews();
+        this.adContainer.addView(adView);
+    }
+}
