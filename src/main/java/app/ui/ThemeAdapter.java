@@ -104,7 +104,7 @@ public final class ThemeAdapter extends D_2 {
         holder.title = (TextView) view.findViewById(move.earn.video.ads.status.saver.R.id.title);
         int widthPixels = view.getResources().getDisplayMetrics().widthPixels;
         int heightPixels = view.getResources().getDisplayMetrics().heightPixels;
-        ArrayList entries = EmojiRegistry.entries;
+        ArrayList entries = EmojiRegistry.emojis;
         // two square tiles per row, minus a 10dp gap
         int size = (widthPixels - (int) (10 * Resources.getSystem().getDisplayMetrics().density)) / 2;
         // For example, 1080 px wide at density 3 gives (1080 - 30) / 2 = 525 px per side.

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import app.click.MultiActionClickListener;
 
-import data.EmojiRegistry;
+import app.data.EmojiRegistry;
 
 import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
 

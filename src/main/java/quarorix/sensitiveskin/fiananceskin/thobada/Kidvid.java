@@ -2,7 +2,7 @@ package quarorix.sensitiveskin.fiananceskin.thobada;
 
 import app.click.ActionCallable;
 
-import data.EmojiRegistry;
+import app.data.EmojiRegistry;
 
 import app.ui.KidvidSpanLookup;
 
