@@ -22,7 +22,7 @@ public class PrimaryAction extends FullscreenActivity implements View.OnClickLis
 
     public static final int  DEFAULT_MODE = 0;
 
-    // Lets PrimaryClickListener run the default back handling.
+    // Lets PrimaryNavTask run the default back handling.
     public static void invokeSuperOnBackPressed(PrimaryAction action) {
         action.defaultBackPressed();
     }
@@ -53,10 +53,8 @@ public class PrimaryAction extends FullscreenActivity implements View.OnClickLis
 
 
 
-        // EmojiRegistry.emojis is a shared static list, and this method only appends to it. Every
-        // creation of this activity, including one after rotation or after returning to a finished
-        // instance, adds the full set again. Nothing here clears it, so its size grows with each
-        // onCreate.
+        // EmojiRegistry.emojis is a shared static list: it is filled on the first creation only, so
+        // a later onCreate (rotation, or a return to a finished instance) does not add the set again.
         ArrayList<EmojiTheory> emojis = EmojiRegistry.emojis;
 
         // These are the only group tags used below. Entries are matched by these exact strings, so
@@ -68,6 +66,7 @@ public class PrimaryAction extends FullscreenActivity implements View.OnClickLis
 
 
         // Every entry pairs a group tag with a display name, a drawable and a raw resource. Groups
+        if (emojis.isEmpty()) {
         // go in the order pbg, ffire, joa, and insertion order within each group is kept. A name
         // may appear in more than one group, reusing the same resources.
         emojis.add(new EmojiTheory(pbg, "Affirmative", R.drawable.emotion_affirmative, R.raw.emotion_affirmative));
@@ -187,6 +186,7 @@ public class PrimaryAction extends FullscreenActivity implements View.OnClickLis
         emojis.add(new EmojiTheory(joa, "Jig Dance", R.drawable.emotion_jig_dance, R.raw.emotion_jig_dance));
         emojis.add(new EmojiTheory(joa, "Applause", R.drawable.emotion_applause, R.raw.emotion_applause));
         emojis.add(new EmojiTheory(joa, "Dab", R.drawable.emotion_dab, R.raw.emotion_dab));
+        }
 
         LinearLayout layout = findViewById(R.id.ffire_card);
 
@@ -228,7 +228,7 @@ public class PrimaryAction extends FullscreenActivity implements View.OnClickLis
         if(FeatureFlags.isBackAdEnabled()) {
             // With back ads enabled, leaving is deferred. showAdThenRun later runs the listener in
             // mode 0, which is the back mode; without the flag, the framework back runs at once.
-            showAdThenRun(this, new PrimaryClickListener(this , DEFAULT_MODE + 0));
+            showAdThenRun(this, new PrimaryNavTask(this , DEFAULT_MODE + 0));
         } else {
             super.onBackPressed();
         }
@@ -236,28 +236,28 @@ public class PrimaryAction extends FullscreenActivity implements View.OnClickLis
 
 
     /**
-     * Each card id maps to a fixed mode passed to PrimaryClickListener. Since DEFAULT_MODE is 0,
+     * Each card id maps to a fixed mode passed to PrimaryNavTask. Since DEFAULT_MODE is 0,
      * card_ffwi through card_fvi give modes 1 to 7. Changing the constant would shift every mode,
      * including the back mode 0. An id not listed here does nothing.
      */
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.card_ffwi) {
-            showAdThenRun(this, new PrimaryClickListener(this, DEFAULT_MODE + 1));
+            showAdThenRun(this, new PrimaryNavTask(this, DEFAULT_MODE + 1));
 
         } else if (v.getId() == R.id.card_ffxi) {
-            showAdThenRun(this, new PrimaryClickListener(this, DEFAULT_MODE + 2));
+            showAdThenRun(this, new PrimaryNavTask(this, DEFAULT_MODE + 2));
         } else if (v.getId() == R.id.card_ffmi) {
-            showAdThenRun(this, new PrimaryClickListener(this, DEFAULT_MODE + 3));
+            showAdThenRun(this, new PrimaryNavTask(this, DEFAULT_MODE + 3));
 
         } else if (v.getId() == R.id.card_ffyi) {
-            showAdThenRun(this, new PrimaryClickListener(this, DEFAULT_MODE + 4));
+            showAdThenRun(this, new PrimaryNavTask(this, DEFAULT_MODE + 4));
         }else if (v.getId() == R.id.card_ryi) {
-            showAdThenRun(this, new PrimaryClickListener(this, DEFAULT_MODE + 5));
+            showAdThenRun(this, new PrimaryNavTask(this, DEFAULT_MODE + 5));
         } else if (v.getId() == R.id.card_pp) {
-            showAdThenRun(this, new PrimaryClickListener(this, DEFAULT_MODE + 6));
+            showAdThenRun(this, new PrimaryNavTask(this, DEFAULT_MODE + 6));
         } else if (v.getId() == R.id.card_fvi) {
-            showAdThenRun(this, new PrimaryClickListener(this, DEFAULT_MODE + 7));
+            showAdThenRun(this, new PrimaryNavTask(this, DEFAULT_MODE + 7));
         }
     }
 
