@@ -52,7 +52,7 @@ public class MatchAction extends FullscreenActivity {
     }
 
 
-    public final void openReport(int mode) {
+    public final void selectMode(int mode) {
         Intent intent = new Intent(this, Report.class);
         // Report calls equals on click_name and sub_main_details without a null check, so both
         // extras must be present here. That means this activity itself must have received them.

@@ -51,8 +51,8 @@ public class Report extends FullscreenActivity {
 
         ImageView imageView = findViewById(R.id.match_back_arrow);
 
-        imageView.setOnClickListener(new ReportClickListener(this, 0));
-        backgroundLayout.setOnClickListener(new ReportClickListener(this, 1));
+        imageView.setOnClickListener(new ReportDialogClickListener(this, 0));
+        backgroundLayout.setOnClickListener(new ReportDialogClickListener(this, 1));
 
         Intent intent = getIntent();
         clickName = intent.getStringExtra("click_name");
@@ -183,10 +183,10 @@ public class Report extends FullscreenActivity {
 
     @Override
     public void onBackPressed() {
-        // With back ads enabled, ReportBackListener in mode 0 handles leaving after the ad.
+        // With back ads enabled, ReportNavTask in mode 0 handles leaving after the ad.
         // Otherwise the screen returns straight to MatchAction.
         if (FeatureFlags.isBackAdEnabled()) {
-            showAdThenRun(this, new ReportBackListener(this , DEFAULT_MODE + 0));
+            showAdThenRun(this, new ReportNavTask(this , DEFAULT_MODE + 0));
         } else {
             Intent intent = new Intent(this, MatchAction.class);
             // All three extras are passed back so MatchAction can forward them again when it

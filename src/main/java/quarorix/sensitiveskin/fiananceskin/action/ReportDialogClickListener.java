@@ -35,7 +35,6 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 // shows.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.getWindow().getAttributes().windowAnimations = 2131820838;
-                com.bumptech.glide.d_2.q(report);
                 // Mode 1 sends DialogClickListener down its Report branch: dismiss, then the ad
                 // step, then PrimaryAction.
                 dialog.findViewById(R.id.con_btn).setOnClickListener(new DialogClickListener(report, dialog, 1));
