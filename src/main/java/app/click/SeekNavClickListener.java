@@ -6,7 +6,7 @@ import quarorix.sensitiveskin.fiananceskin.metals.SeekPrimaryAction;
 
 /**
  * Mode 0 goes back at once. Mode 1 and any other value show an ad first and then run
- * SeekNavigateTask with mode 4 or 3, both of which open MetalsAction.
+ * SeekNavigateTask with mode 4 (MetalsAction) or 2 (GoodReelSeekAction, "Lucky Spins Calc").
  */
 public final class SeekNavClickListener implements View.OnClickListener {
     public final int mode;
@@ -33,7 +33,7 @@ public final class SeekNavClickListener implements View.OnClickListener {
             default:
                 int i3 = SeekPrimaryAction.DEFAULT_VALUE;
                 seekPrimaryAction.getClass();
-                seekPrimaryAction.showAdThenRun(seekPrimaryAction, new SeekNavigateTask(seekPrimaryAction, 3));
+                seekPrimaryAction.showAdThenRun(seekPrimaryAction, new SeekNavigateTask(seekPrimaryAction, 2));
                 return;
         }
     }
