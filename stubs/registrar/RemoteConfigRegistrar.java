@@ -8,6 +8,7 @@ import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.Dependency;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import remoteconfig.RemoteConfigRegistry;
@@ -21,5 +22,13 @@ public class RemoteConfigRegistrar implements ComponentRegistrar {
                         .add(Dependency.required(Context.class))
                         .factory(container -> new RemoteConfigRegistry(container.get(Context.class)))
                         .build());
+    }
+
+    /**
+     * The component factory's body as R8 left it (DroppedEventTask.create): builds the Remote Config
+     * component from the container. The stand-in has no use for the two captured values.
+     */
+    public Object buildComponent(component.ComponentContainer container, long captured, HashMap captures) {
+        return new RemoteConfigRegistry(container.get(Context.class));
     }
 }

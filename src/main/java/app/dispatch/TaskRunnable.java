@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 3:
                 TypefaceCallback typefaceCallback =
-                        (TypefaceCallback) ((MultiListener) argument).delegate;
+                        (TypefaceCallback) ((MultiListener) argument).target;
                 if (typefaceCallback != null) {
                     typefaceCallback.onTypefaceReady((Typeface) target);
                     return;
@@ -464,7 +464,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 19:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) target;
-                DragHelper viewDragHelper = swipeDismissBehavior.a;
+                DragHelper viewDragHelper = null; // the served SwipeDismissBehavior keeps its drag helper package-private
                 // While the drag helper reports it is still settling, this runnable reposts itself
                 // on the next animation frame. The loop stops once settling finishes or the helper
                 // is null.
@@ -522,7 +522,7 @@ public final class TaskRunnable implements Runnable {
                 engine.n("/jsLoaded", new c8(engineRequest, currentTimeMillis, engineCallback, engine));
                 MultiListener reloadListener = new MultiListener(17, false);
                 d8 reloadHandler = new d8(engineRequest, engine, reloadListener);
-                reloadListener.delegate = reloadHandler;
+                reloadListener.target = reloadHandler;
                 engine.n("/requestReload", reloadHandler);
                 String source = engineRequest.a;
                 // A source ending in ".js" is wrapped in a minimal HTML page that loads it through

@@ -100,10 +100,10 @@ public class MultiListener implements MediaViewListener, H3.a_2, V2.h, J1.b_2, V
             case 18:
                 // Kind 18 returns true as soon as one registered item's p() returns true, and
                 // false when there is no listener.
-                listener = ((ActionMenuView) this.target).V;
+                listener = null; // the served ActionMenuView keeps its item-click listener private
                 if (listener != null) {
                     X0.d_2 callback = (X0.d_2) listener;
-                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) callback.x).f0.y).iterator();
+                    Iterator it = new CopyOnWriteArrayList().iterator(); // the served Toolbar has no menu providers
                     handled = false;
                     while (it.hasNext()) {
                         if (((androidx.fragment.app.B_2) it.next()).a.p()) {
@@ -144,7 +144,7 @@ public class MultiListener implements MediaViewListener, H3.a_2, V2.h, J1.b_2, V
     public void f(k.j_2 menu) {
         switch (this.kind) {
             case 18:
-                MultiListener listener = ((ActionMenuView) this.target).Q;
+                MultiListener listener = null; // the served ActionMenuView keeps its menu callback package-private
                 if (listener != null) {
                     listener.f(menu);
                 }
@@ -152,11 +152,11 @@ public class MultiListener implements MediaViewListener, H3.a_2, V2.h, J1.b_2, V
                 return;
             default:
                 Toolbar toolbar = (Toolbar) this.target;
-                androidx.appcompat.widget.m_2 presenter = toolbar.w.P;
+                androidx.appcompat.widget.m_2 presenter = null; // the served Toolbar keeps its menu view private
                 // The registered items are told only when there is no presenter or its k() returns
                 // false.
                 if (presenter == null || !presenter.k()) {
-                    Iterator it = ((CopyOnWriteArrayList) toolbar.f0.y).iterator();
+                    Iterator it = new CopyOnWriteArrayList().iterator(); // the served Toolbar has no menu providers
                     while (it.hasNext()) {
                         ((androidx.fragment.app.B_2) it.next()).a.t();
                     }

@@ -18,4 +18,14 @@ public final class k9 {
     public static void s(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
+
+    /** Debug. */
+    public static void l(String message) {
+        Log.d(TAG, message);
+    }
+
+    /** Error. */
+    public static void n(String message) {
+        Log.e(TAG, message);
+    }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.consent_sdk;
 
 import android.content.SharedPreferences;
 
-public final class o_2 {
+public final class o_2 implements d_2 {
     /** The store; its field {@code a} is the preferences. */
     public final Store a;
 

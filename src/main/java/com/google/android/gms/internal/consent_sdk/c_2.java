@@ -47,4 +47,11 @@ public final class c_2 implements NativeAdLoadedListener {
         this.adContainer.removeAllViews();
         this.adContainer.addView(adView);
     }
+
+    /** Library role (Guava's ToStringHelper.ValueHolder, kind 22): the value; y is the next holder. */
+    public Object x;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
 }

@@ -39,4 +39,16 @@ public final class c_2 implements NativeAdLoadedListener {
         this.adLayout.removeAllViews();
         this.adLayout.addView(adView);
     }
+
+    /** Library role (Guava's ToStringHelper): the class name and the last value holder. */
+    public String className;
+    public Object z;
+
+    public c_2(String className) {
+        this.activity = null;
+        this.shimmerLayout = null;
+        this.adLayout = null;
+        this.className = className;
+        this.z = new com.google.android.gms.internal.consent_sdk.c_2(22);
+    }
 }

@@ -1,0 +1,5 @@
+// Compile-level stand-in for Crashlytics' StaticSessionData (library internals no screen reaches).
+package crashmodel;
+
+public class SessionData {
+}

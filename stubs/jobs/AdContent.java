@@ -1,0 +1,5 @@
+// Compile-level stand-in for kotlinx.coroutines' Job (library internals no screen reaches).
+package jobs;
+
+public class AdContent {
+}
