@@ -100,7 +100,7 @@ public class MultiListener implements MediaViewListener, H3.a_2, V2.h, J1.b_2, V
             case 18:
                 // Kind 18 returns true as soon as one registered item's p() returns true, and
                 // false when there is no listener.
-                listener = null; // the served ActionMenuView keeps its item-click listener private
+                listener = null; // the served ActionMenuView keeps its item-click listener package-private
                 if (listener != null) {
                     X0.d_2 callback = (X0.d_2) listener;
                     Iterator it = new CopyOnWriteArrayList().iterator(); // the served Toolbar has no menu providers
