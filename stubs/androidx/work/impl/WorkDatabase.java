@@ -10,6 +10,16 @@ public abstract class WorkDatabase {
     /** The work-spec DAO. */
     public abstract SpecDao u();
 
+    /** The preference DAO. */
+    public abstract PreferenceDao l();
+
+    /** PreferenceDao: long values stored under a key. */
+    public interface PreferenceDao {
+        Long d(String key);
+
+        void e(workprefs.KeyValueEntry entry);
+    }
+
     /** WorkSpecDao: looks a work spec up by its id. */
     public interface SpecDao {
         Object g(String id);

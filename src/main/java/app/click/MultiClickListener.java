@@ -62,7 +62,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Toolbar toolbar = (Toolbar) target2;
-                a1_2 presenter = toolbar.k0;
+                a1_2 presenter = null;
                 // Either the presenter or its item may be absent. In that case the click does
                 // nothing.
                 ExpandableMenuItem menuItem = presenter == null ? null : presenter.x;

@@ -126,9 +126,9 @@ public final class StreamAdapter implements NativeAdLoadedListener, ObjectFactor
         // interleave.
         reentrantLock.lock();
         try {
-            // w is set and A is told only when w was clear and E is non-null with j0() true. Any
+            // w is set and A is told only when w was clear and E is non-null with isSuccess() true. Any
             // other case, including a second suspension in a row, clears w and calls g.
-            if (client.w || client.E == null || !((ConnectionResult) client.E).j0()) {
+            if (client.w || client.E == null || !((ConnectionResult) client.E).isSuccess()) {
                 client.w = false;
                 androidx.appcompat.app.b_2.g(client, i);
             } else {
@@ -155,7 +155,7 @@ public final class StreamAdapter implements NativeAdLoadedListener, ObjectFactor
                 existing.putAll(bundle);
             }
             // D is assigned before h runs, so h sees this callback's result.
-            client.D = ConnectionResult.A;
+            client.D = ConnectionResult.RESULT_SUCCESS;
             androidx.appcompat.app.b_2.h(client);
         } finally {
             reentrantLock.unlock();
