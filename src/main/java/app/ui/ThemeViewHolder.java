@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the three views of one theme tile. ThemeAdapter.d fills these fields after construction.
+ * Holds the three views of one theme tile; ThemeAdapter.onCreateViewHolder fills them.
  */
-public final class ThemeViewHolder extends a0_2 {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public LinearLayout container;
     public TextView title;

@@ -40,7 +40,6 @@ public final class TipsClickListener implements View.OnClickListener {
                 // A transparent window background leaves only the layout's own drawing visible.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.getWindow().getAttributes().windowAnimations = 2131820838;
-                com.bumptech.glide.d_2.q(tips);
                 dialog.findViewById(2131297088).setOnClickListener(new ReelDialogClickListener(tips, dialog, 3));
                 dialog.show();
                 return;

@@ -47,10 +47,10 @@ public class Kidvid extends FullscreenActivity {
     loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
 
     recyclerView = (RecyclerView) findViewById(2131296845);
-    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+    GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
     recyclerView.setLayoutManager(gridLayoutManager);
-    // The span lookup is assigned after the manager is attached, directly on its field.
-    gridLayoutManager.mSpanSizeLookup = new KidvidSpanLookup(this);
+    // The span lookup is set after the manager is attached.
+    gridLayoutManager.setSpanSizeLookup(new KidvidSpanLookup(this));
     // Registry order is kept. equals is case sensitive, and every entry needs a non-null type, or
     // this throws.
     for (int i = 0; i < EmojiRegistry.emojis.size(); i++) {

@@ -29,7 +29,7 @@ public class ThobadaLaker extends FullscreenActivity {
   /**
    * Only scene 1 gets task flag 0. Every other value is treated alike with flag 1.
    */
-  public final void openSkill(int scene) {
+  public final void skill(int scene) {
     Intent intent = new Intent(this, ThobadaSkill.class);
     intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
     intent.putExtra("pos", getIntent().getIntExtra("pos", DEFAULT_INDEX));

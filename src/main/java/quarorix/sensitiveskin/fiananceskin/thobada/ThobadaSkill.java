@@ -30,7 +30,7 @@ public class ThobadaSkill extends FullscreenActivity {
   /**
    * Only scene 1 gets task flag 0. Every other value gets flag 1.
    */
-  public final void openSharp(int scene) {
+  public final void skill(int scene) {
     Intent intent = new Intent(this, ThobadaSharp.class);
     intent.putExtra("msg", getIntent().getSerializableExtra("msg"));
     intent.putExtra("pos", getIntent().getIntExtra("pos", DEFAULT_INDEX));
