@@ -79,10 +79,8 @@ public final class ReelDialogClickListener implements View.OnClickListener {
     switch (mode) {
       case MODE_SPIN: {
         ReelAction instance = (ReelAction) holder;
-        // spinning is set before the allowance check, so it stays true even when the spin is
-        // refused.
-        instance.spinning = true;
         if (android.support.v4.media.session.PrefsStore.getPreferences().getInt("Spinleft", 0) > 0) {
+          instance.spinning = true;
           Random spinner = new Random();
           // The result is 0 to size-2. reels needs at least two entries, otherwise nextInt throws
           // IllegalArgumentException.

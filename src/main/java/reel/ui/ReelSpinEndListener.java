@@ -38,6 +38,6 @@ public final class ReelSpinEndListener implements Animator.AnimatorListener {
         // Rotation goes back to exactly 0 before the result is applied. A cancelled animation
         // still reaches this method.
         this.view.setRotation(0.0f);
-        this.view.applyResult(this.rowIndex, this.colIndex, false);
+        this.view.spin(this.rowIndex, this.colIndex, false);
     }
 }

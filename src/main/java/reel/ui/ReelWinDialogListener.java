@@ -13,7 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.Window;
 import android.widget.TextView;
 
-import quarorix.sensitiveskin.fiananceskin.metals.R;
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.metals.ReelAction;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodReel;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodRideShow;

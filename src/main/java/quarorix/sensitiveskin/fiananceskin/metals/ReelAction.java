@@ -1,6 +1,6 @@
 package quarorix.sensitiveskin.fiananceskin.metals;
 
-import callback.NativeSessionCallback;
+import callbacks.NativeSessionCallback;
 import app.click.MultiActionClickListener;
 import app.click.ReelTask;
 import app.click.ReelDialogClickListener;

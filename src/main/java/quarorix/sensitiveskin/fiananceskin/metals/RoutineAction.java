@@ -47,6 +47,7 @@ public class RoutineAction extends FullscreenActivity {
     public TextView coinsText;
     public String todayDate, lastCheckInDate;
     public boolean checkedInToday = false;
+    public Dialog rewardDialog;
 
     // Lets the back-press callback reach the default back handling
     public static void callSuperOnBackPressed(RoutineAction action) {
@@ -197,6 +198,7 @@ public class RoutineAction extends FullscreenActivity {
     public final void showRewardDialog(int points)
     {
         final Dialog dialog = new Dialog( this );
+        rewardDialog = dialog;
         dialog.requestWindowFeature( Window.FEATURE_NO_TITLE );
         dialog.setContentView( R.layout.dilog_daily_award );
         dialog.setCancelable( false );

@@ -4,7 +4,7 @@ import app.click.ActionCallable;
 import app.click.MultiActionClickListener;
 import app.click.ScratchCardView;
 
-import scratch.ActivityHolder;
+import common.ActivityHolder;
 
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
@@ -94,8 +94,8 @@ public class ScrubHookAction extends FullscreenActivity {
 
         @SuppressLint("ResourceType")
         TypedArray styledAttrs = obtainStyledAttributes(null, com.google.android.gms.ads.R.styleable.AdsAttrs);
-        scratchView.cover = styledAttrs.getDrawable(0);
-        scratchView.revealSize = styledAttrs.getDimension(1, 30.0f*getResources().getDisplayMetrics().density);
+        scratchView.backgroundDrawable = styledAttrs.getDrawable(0);
+        scratchView.strokeWidth = styledAttrs.getDimension(1, 30.0f*getResources().getDisplayMetrics().density);
         // The array must be recycled after the last read.
         styledAttrs.recycle();
 
