@@ -1,16 +1,16 @@
 // Compile-level stand-in for a library's lazy value loader (library internals no screen reaches).
 package loader;
 
-import java.util.concurrent.Callable;
+import java.util.function.Supplier;
 
 public final class ValueLoader {
-    public final Callable source;
+    public final Supplier source;
 
-    public ValueLoader(Callable source) {
+    public ValueLoader(Supplier source) {
         this.source = source;
     }
 
-    public Object load() throws Exception {
-        return source.call();
+    public Object load() {
+        return source.get();
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import quarorix.sensitiveskin.fiananceskin.R;
+import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
 
 /** Item flow: InformationAction → LakerOption → AssignedAction → MatchAction → Report, and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,7 @@ public class ItemFlowTest {
     public void setUp() {
         FeatureFlags.load(RuntimeEnvironment.getApplication());
         FeatureFlags.preferences.edit().clear().commit();
+        BaseAdActivity.firstUrl = BaseAdActivity.secondUrl = BaseAdActivity.thirdUrl = null;
     }
 
     private static Intent item(Class<?> screen, String name, String category) {
