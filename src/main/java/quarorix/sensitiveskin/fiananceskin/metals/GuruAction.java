@@ -11,7 +11,7 @@ import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
- * Category menu screen. Every button first goes through showInterstitialThen, which receives a
+ * Category menu screen. Every button first goes through showAdThenRun, which receives a
  * NavigateCallable carrying a numeric code.
  */
 public class GuruAction extends FullscreenActivity {
@@ -48,7 +48,7 @@ public class GuruAction extends FullscreenActivity {
 
     @Override
     public final void onBackPressed() {
-        // With the flag on, back goes through showInterstitialThen with code DEFAULT_VALUE (0)
+        // With the flag on, back goes through showAdThenRun with code DEFAULT_VALUE (0)
         // instead of leaving at once. With it off, the inherited back behaviour runs directly.
         if (FeatureFlags.isBackAdEnabled()) {
             showAdThenRun(this, new NavigateCallable(this, DEFAULT_VALUE));

@@ -38,7 +38,7 @@ public class AtripCast extends FullscreenActivity {
 
   @Override
   public final void onBackPressed() {
-    // With interstitials enabled, back goes through showInterstitialThen. Otherwise the default
+    // With interstitials enabled, back goes through showAdThenRun. Otherwise the default
     // back runs at once.
     if (FeatureFlags.isBackAdEnabled()) {
       showAdThenRun(this, new CastActionTask(this, 0));
