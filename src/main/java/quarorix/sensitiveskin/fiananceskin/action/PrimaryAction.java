@@ -262,7 +262,7 @@ public class PrimaryAction extends FullscreenActivity implements View.OnClickLis
     }
 
     /**
-     * This is a private wrapper so superBackPressed can reach the framework back handling. Calling
+     * This is a private wrapper so invokeSuperOnBackPressed can reach the framework back handling. Calling
      * onBackPressed instead would enter the back-ad branch again and show another ad rather than
      * leaving.
      */
