@@ -15,8 +15,8 @@ import common.ActivityHolder;
 
 /**
  * A card scratched off with a finger: a cover (the drawable, or plain grey) drawn on a mask whose
- * pixels each stroke clears; when a stroke ends, the share of the card scratched off so far goes
- * to the listener.
+ * pixels each stroke clears; when a stroke ends, the share of the card scratched off so far
+ * (counted on a grid of cells the finger's stroke has covered) goes to the listener.
  */
 public class ScratchCardView extends View {
     /** One mask for all cards; ScratchRevealListener builds it anew for the next round. */
@@ -28,6 +28,9 @@ public class ScratchCardView extends View {
     public Paint paint;
     public Paint bitmapPaint;
     public ActivityHolder scratchListener;
+    private static final int GRID = 20;
+    private final boolean[] scratchedCells = new boolean[GRID * GRID];
+    private float lastX, lastY;
 
     public ScratchCardView(Context context) {
         super(context);
@@ -93,19 +96,26 @@ public class ScratchCardView extends View {
         if (path == null) {
             return false;
         }
+        float x = event.getX();
+        float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 path.reset();
-                path.moveTo(event.getX(), event.getY());
+                path.moveTo(x, y);
+                lastX = x;
+                lastY = y;
+                scratchTo(x, y);
                 break;
             case MotionEvent.ACTION_MOVE:
-                path.lineTo(event.getX(), event.getY());
+                path.lineTo(x, y);
                 maskCanvas.drawPath(path, paint);
+                scratchTo(x, y);
                 break;
             case MotionEvent.ACTION_UP:
-                path.lineTo(event.getX(), event.getY());
+                path.lineTo(x, y);
                 maskCanvas.drawPath(path, paint);
                 path.reset();
+                scratchTo(x, y);
                 if (scratchListener != null) {
                     scratchListener.onScratch(this, scratchedShare());
                 }
@@ -117,18 +127,35 @@ public class ScratchCardView extends View {
         return true;
     }
 
-    /** The share (0 to 1) of the mask's pixels cleared so far. */
-    private float scratchedShare() {
-        int width = maskBitmap.getWidth();
-        int height = maskBitmap.getHeight();
-        int[] pixels = new int[width * height];
-        maskBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        int cleared = 0;
-        for (int pixel : pixels) {
-            if (pixel >>> 24 == 0) {
-                cleared++;
+    /** Marks the cells the stroke covers on its way from the last point to (x, y). */
+    private void scratchTo(float x, float y) {
+        float radius = strokeWidth / 2;
+        float cellWidth = getWidth() / (float) GRID;
+        float cellHeight = getHeight() / (float) GRID;
+        int steps = (int) Math.ceil(Math.hypot(x - lastX, y - lastY) / Math.max(1f, radius / 2));
+        for (int step = 0; step <= steps; step++) {
+            float px = steps == 0 ? x : lastX + (x - lastX) * step / steps;
+            float py = steps == 0 ? y : lastY + (y - lastY) * step / steps;
+            for (int cell = 0; cell < scratchedCells.length; cell++) {
+                float cx = (cell % GRID + 0.5f) * cellWidth;
+                float cy = (cell / GRID + 0.5f) * cellHeight;
+                if (Math.hypot(cx - px, cy - py) <= radius) {
+                    scratchedCells[cell] = true;
+                }
             }
         }
-        return cleared / (float) pixels.length;
+        lastX = x;
+        lastY = y;
+    }
+
+    /** The share (0 to 1) of the card scratched off so far. */
+    private float scratchedShare() {
+        int scratched = 0;
+        for (boolean cell : scratchedCells) {
+            if (cell) {
+                scratched++;
+            }
+        }
+        return scratched / (float) scratchedCells.length;
     }
 }
