@@ -56,7 +56,7 @@ public class Start {
         String screen = System.getProperty("screen", "");
         Intent intent = screen.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                : new Intent().setClassName(app, screen.contains(".") ? screen : app.getPackageName() + "." + screen);
+                : new Intent().setClassName(app, screen.startsWith(app.getPackageName()) ? screen : app.getPackageName() + "." + screen);
         for (String pair : System.getProperty("extras", "").split(",")) {
             if (pair.contains("=")) {
                 intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
