@@ -1,4 +1,4 @@
-// A plain stand-in for Firebase Remote Config's activation side: the parameter store, activate and getString.
+// A plain stand-in for Firebase Remote Config's activation side: the parameter store and activate.
 package app.remoteconfig;
 
 import app.configstore.ConfigSnapshot;
@@ -32,18 +32,5 @@ public class RemoteConfig {
             }
         }
         return true;
-    }
-
-    /** The activated value, else the default, else "". */
-    public String getString(String key) {
-        ConfigSnapshot activated = parameterHandler.activatedCache.get();
-        if (activated != null && activated.values.has(key)) {
-            return activated.values.optString(key);
-        }
-        ConfigSnapshot defaults = parameterHandler.defaultsCache.get();
-        if (defaults != null && defaults.values.has(key)) {
-            return defaults.values.optString(key);
-        }
-        return "";
     }
 }
