@@ -1,5 +1,6 @@
 package quarorix.sensitiveskin.fiananceskin.metals;
 
+import static quarorix.sensitiveskin.fiananceskin.Views.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,19 +56,6 @@ public class CalculatorTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    private static View rowWithText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (View) root.getParent();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = rowWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static String text(Activity a, Object id) {
         return ((TextView) a.findViewById((Integer) id)).getText().toString();
     }
@@ -80,9 +67,9 @@ public class CalculatorTest {
         assertEquals(MetalsAction.class.getName(), next(menu));
         menu.findViewById(R.id.iv_fortune_button).performClick();
         assertEquals(GoodReelSeekAction.class.getName(), next(menu));
-        rowWithText(menu.getWindow().getDecorView(), menu.getString(R.string.metals_diamond_calc_title)).performClick();
+        ((View) withText(menu.getWindow().getDecorView(), menu.getString(R.string.metals_diamond_calc_title)).getParent()).performClick();
         assertEquals(MetalsAction.class.getName(), next(menu));
-        rowWithText(menu.getWindow().getDecorView(), menu.getString(R.string.metals_spins_calc_title)).performClick();
+        ((View) withText(menu.getWindow().getDecorView(), menu.getString(R.string.metals_spins_calc_title)).getParent()).performClick();
         assertEquals(GoodReelSeekAction.class.getName(), next(menu));
         assertFalse(menu.isFinishing());
         assertEquals("Lucky Spins Calc", text(start(GoodReelSeekAction.class), R.id.seekCheck));

@@ -1,5 +1,6 @@
 package quarorix.sensitiveskin.fiananceskin.metals;
 
+import static quarorix.sensitiveskin.fiananceskin.Views.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,20 +65,6 @@ public class GuideTest {
         }
     }
 
-    // The menu's layout buttons carry android:onClick on the row that holds their label.
-    private static View rowWithText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (View) root.getParent();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = rowWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void menuOpensTheFivePickers() {
         Object[][] cases = {
@@ -89,7 +75,7 @@ public class GuideTest {
         };
         for (Object[] c : cases) {
             GuruAction guru = start(GuruAction.class);
-            rowWithText(guru.getWindow().getDecorView(), guru.getString((Integer) c[0])).performClick();
+            ((View) withText(guru.getWindow().getDecorView(), guru.getString((Integer) c[0])).getParent()).performClick();
             assertEquals(c[1], next(guru));
             assertEquals(c[2], guru.isFinishing());
         }

@@ -1,5 +1,6 @@
 package quarorix.sensitiveskin.fiananceskin.shill;
 
+import static quarorix.sensitiveskin.fiananceskin.Views.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -59,21 +59,6 @@ public class HomeAndAdsTest {
 
     private static void save(String key, String value) {
         FeatureFlags.preferences.edit().putString(key, value).commit();
-    }
-
-    private static View withText(View view, CharSequence text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void click(Activity activity, int text) {
