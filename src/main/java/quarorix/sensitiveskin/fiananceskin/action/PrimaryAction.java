@@ -65,8 +65,8 @@ public class PrimaryAction extends FullscreenActivity implements View.OnClickLis
 
 
 
-        // Every entry pairs a group tag with a display name, a drawable and a raw resource. Groups
         if (emojis.isEmpty()) {
+        // Every entry pairs a group tag with a display name, a drawable and a raw resource. Groups
         // go in the order pbg, ffire, joa, and insertion order within each group is kept. A name
         // may appear in more than one group, reusing the same resources.
         emojis.add(new EmojiTheory(pbg, "Affirmative", R.drawable.emotion_affirmative, R.raw.emotion_affirmative));

@@ -2,6 +2,7 @@ package quarorix.sensitiveskin.fiananceskin.thobada;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -76,7 +78,7 @@ public class ThobadaTest {
     }
 
     @Test
-    public void gridListsFfireEmotesOnceInRegistryOrder() {
+    public void gridListsFfireEmotesOnceInRegistryOrderWithTheirPictures() throws Exception {
         List<String> expected = new ArrayList<>();
         for (EmojiTheory e : EmojiRegistry.emojis) {
             if (e.getType().equals("Ffire")) expected.add(e.getName());
@@ -91,6 +93,13 @@ public class ThobadaTest {
         assertEquals(expected, shown);
         View tile = list.getChildAt(1);
         assertEquals(expected.get(1), ((TextView) tile.findViewById(R.id.title)).getText().toString());
+        // Glide decodes the picture off the main thread, then sets it there.
+        ImageView image = tile.findViewById(R.id.image);
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(image.getDrawable());
     }
 
     @Test
