@@ -164,7 +164,8 @@ public final class RemoteConfigListener implements ConfigCallback {
                 }
             }
             // The flag is set before any work, so the splash and navigation step runs at most once
-            // per process, even if the fetch result arrives again.
+            // per splash (SpillAction clears it before the fetch), even if the fetch result
+            // arrives again.
             if (!BaseAdActivity.checkedInternet) {
                 BaseAdActivity.checkedInternet = true;
                 SpillNavTask navTask = new SpillNavTask(host, 1);

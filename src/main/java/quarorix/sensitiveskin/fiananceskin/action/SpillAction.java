@@ -223,6 +223,8 @@ public class SpillAction extends FullscreenActivity {
         remoteConfig.setDefaults(stringDefaults);
 
         // Fetch and activate the config
+        // Each splash hands over once, when its own fetch result arrives.
+        BaseAdActivity.checkedInternet = false;
         TaskResult fetchTask = remoteConfig.fetchAndActivate();
         RemoteConfigListener listener = new RemoteConfigListener(this, remoteConfig);
         MainThreadExecutor mainExecutor = TaskExecutorHolder.mainThread;

@@ -87,7 +87,7 @@ public class SplashTest {
     }
 
     @Test
-    public void onlineFetchSavesTheSettingsAndGoesHome() throws Exception {
+    public void onlineFetchSavesTheSettingsAndGoesHomeOnEachLaunch() throws Exception {
         serve(links().put("g_intercount", 4).put("isBackInter", true).put("custom_button", "offer.example"));
 
         SpillAction splash = Robolectric.buildActivity(SpillAction.class).setup().get();
@@ -101,6 +101,11 @@ public class SplashTest {
         assertEquals("three.example", BaseAdActivity.thirdUrl);
         assertEquals(ScrimAction.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // Opened again in the same process, as after the exit dialog's "Yes".
+        SpillAction again = Robolectric.buildActivity(SpillAction.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ScrimAction.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
