@@ -52,6 +52,17 @@ public final class MetalsPriceClickListener implements View.OnClickListener {
             && !instance.textInput.getText().toString().isEmpty()
             && !instance.textInput.getText().toString().equals("1")) {
 
+          // A value parseInt cannot read (beyond int range, or not plain digits) gets the same
+          // error as an empty input.
+          int diamonds;
+          try {
+            diamonds = Integer.parseInt(instance.textInput.getText().toString());
+          } catch (NumberFormatException e) {
+            instance.textInput.setError("Please Enter Value!");
+            instance.textInput.requestFocus();
+            break;
+          }
+
           // The keyboard is hidden only when some view holds focus, because that view's window
           // token is needed.
           View currentFocusedView = instance.getCurrentFocus();
@@ -62,9 +73,6 @@ public final class MetalsPriceClickListener implements View.OnClickListener {
           }
 
           instance.contentLayout.setVisibility(View.VISIBLE);
-          // parseInt throws NumberFormatException on non-digits or values beyond int range, and
-          // nothing here catches it.
-          int diamonds      = Integer.parseInt(instance.textInput.getText().toString());
           // Multiplying by a double avoids int overflow. For example, 10 diamonds give 350.0,
           // printed as "350.0".
           double priceDoll  = diamonds * 35.0;

@@ -82,9 +82,8 @@ public final class ReelDialogClickListener implements View.OnClickListener {
         if (android.support.v4.media.session.PrefsStore.getPreferences().getInt("Spinleft", 0) > 0) {
           instance.spinning = true;
           Random spinner = new Random();
-          // The result is 0 to size-2. reels needs at least two entries, otherwise nextInt throws
-          // IllegalArgumentException.
-          int oldSpinPos = spinner.nextInt(instance.reels.size() - 1);
+          // Any entry of reels, 0 to size-1, can come up.
+          int oldSpinPos = spinner.nextInt(instance.reels.size());
           GoodRideShow dial = (GoodRideShow) extra;
           // nextInt() may be negative and the multiply wraps, so % 2 yields -1, 0 or 1. For
           // example, -7*3 = -21 and -21 % 2 = -1.

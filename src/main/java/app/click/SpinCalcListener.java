@@ -39,6 +39,16 @@ public final class SpinCalcListener implements View.OnClickListener {
                     goodReelSeekAction.seekInput.requestFocus();
                     return;
                 }
+                // A value parseInt cannot read (beyond int range, or not plain digits) gets the
+                // same error.
+                double parseInt;
+                try {
+                    parseInt = (double) Integer.parseInt(goodReelSeekAction.seekInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    goodReelSeekAction.seekInput.setError("Please Enter Value!");
+                    goodReelSeekAction.seekInput.requestFocus();
+                    return;
+                }
                 // The keyboard is hidden only when some view holds focus, because its window token
                 // is needed.
                 View currentFocus = goodReelSeekAction.getCurrentFocus();
@@ -46,7 +56,6 @@ public final class SpinCalcListener implements View.OnClickListener {
                     ((InputMethodManager) goodReelSeekAction.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
                 goodReelSeekAction.resultsLayout.setVisibility(0);
-                double parseInt = (double) Integer.parseInt(goodReelSeekAction.seekInput.getText().toString());
                 Double.isNaN(parseInt);
                 Double.isNaN(parseInt);
                 Double.isNaN(parseInt);

@@ -419,7 +419,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13:
                 synchronized (((TaskSource) target).lock) {
-                    ((CallbackHandler) ((TaskSource) target).listener).onComplete((TaskResult) argument);
+                    CallbackHandler completeListener = (CallbackHandler) ((TaskSource) target).listener;
+                    // As in case 14, a listener cleared before this runs gets nothing.
+                    if (completeListener != null) {
+                        completeListener.onComplete((TaskResult) argument);
+                    }
                 }
                 return;
             case 14:

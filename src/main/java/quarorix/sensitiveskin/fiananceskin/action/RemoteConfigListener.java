@@ -138,28 +138,32 @@ public final class RemoteConfigListener implements ConfigCallback {
             }
             SharedPreferences sharedPreferences5 = FeatureFlags.preferences;
             // A stored "[]" means there are no custom links. Otherwise entries 0 to 2 give link1
-            // as the primary URL and link2 as the backup. An empty link keeps the current URL.
+            // as the primary URL and link2 as the backup. An empty or missing link (no stored list,
+            // or fewer than three entries) keeps the current URL.
             if (!(sharedPreferences5 != null ? sharedPreferences5.getString("custom_link", "") : "").equals("[]")) {
                 Gson gson = new GsonBuilder().create();
                 SharedPreferences sharedPreferences6 = FeatureFlags.preferences;
                 ArrayList<WebViewResponseItem> list = gson.fromJson(sharedPreferences6 != null ? sharedPreferences6.getString("custom_link", "") : "",
                         new TypeToken<ArrayList<WebViewResponseItem>>() {}.getType());
-                if (!list.get(0).getLink1().isEmpty()) {
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
+                if (list.size() > 0 && !list.get(0).getLink1().isEmpty()) {
                     BaseAdActivity.firstUrl = list.get(0).getLink1();
                 }
-                if (!list.get(1).getLink1().isEmpty()) {
+                if (list.size() > 1 && !list.get(1).getLink1().isEmpty()) {
                     BaseAdActivity.secondUrl = list.get(1).getLink1();
                 }
-                if (!list.get(2).getLink1().isEmpty()) {
+                if (list.size() > 2 && !list.get(2).getLink1().isEmpty()) {
                     BaseAdActivity.thirdUrl = list.get(2).getLink1();
                 }
-                if (!list.get(0).getLink2().isEmpty()) {
+                if (list.size() > 0 && !list.get(0).getLink2().isEmpty()) {
                     BaseAdActivity.firstUrlBackup = list.get(0).getLink2();
                 }
-                if (!list.get(1).getLink2().isEmpty()) {
+                if (list.size() > 1 && !list.get(1).getLink2().isEmpty()) {
                     BaseAdActivity.secondUrlBackup = list.get(1).getLink2();
                 }
-                if (!list.get(2).getLink2().isEmpty()) {
+                if (list.size() > 2 && !list.get(2).getLink2().isEmpty()) {
                     BaseAdActivity.thirdUrlBackup = list.get(2).getLink2();
                 }
             }

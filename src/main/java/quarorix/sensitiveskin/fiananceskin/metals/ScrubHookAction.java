@@ -109,8 +109,8 @@ public class ScrubHookAction extends FullscreenActivity {
     }
 
     /**
-     * Hides the revealed content and shows the card again; with no scratches left, the frame shows
-     * the scratch-card image as its background.
+     * Hides the revealed content and puts a new card in place of the old one; with no scratches
+     * left there is no card, and the frame shows the scratch-card image as its background.
      */
     public final void resetScratch() {
         scratchLayout.setVisibility(View.GONE);
@@ -120,7 +120,8 @@ public class ScrubHookAction extends FullscreenActivity {
 
         scratchesLeftText.setText( ""+ PrefsStore.getValue( "Scartchleft" ) );
 
-        addScratchView();
+        // The card shown so far goes; a new one comes only while scratches are left.
+        scratchFrame.removeView(scratchView);
         // A missing key reads as 0 and takes the no-scratches path.
         if (PrefsStore.getPreferences().getInt("Scartchleft", 0)>0) {
             addScratchView();

@@ -49,7 +49,7 @@ public class SeekPrimaryAction extends FullscreenActivity {
             RelativeLayout bigNativeAdContainer = findViewById(R.id.nativeAdContainer);
             loadBigNativeAd(bigNativeAdContainer);
             RelativeLayout smallNativeAdContainer = findViewById(R.id.nativeAdContainerSmall);
-            loadBigNativeAd(smallNativeAdContainer);
+            loadSmallNativeAd(smallNativeAdContainer);
             findViewById(R.id.shimmer_view_container_big).setVisibility(View.GONE);
             findViewById(R.id.nativeAdLayoutBig).setVisibility(View.VISIBLE);
             findViewById(R.id.shimmer_view_container_small).setVisibility(View.GONE);

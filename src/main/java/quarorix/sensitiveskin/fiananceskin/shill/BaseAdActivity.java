@@ -103,6 +103,10 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             Gson gson = new Gson();
             nativeAdsList = gson.fromJson(prefs != null ? prefs.getString("custom_native_ads", "") : "", listType);  // Chuyển đổi JSON thành Java List
         }
+        // No stored list parses to null: it counts as an empty list, whose slots show no in-house ad.
+        if (nativeAdsList == null) {
+            nativeAdsList = new ArrayList();
+        }
     }
 
     // Hàm load quảng cáo Native nhỏ
@@ -114,9 +118,9 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             // inhouse ads
             if (FeatureFlags.isExtraContentEnabled()) {
-                int position = smallNativeIndex % nativeAdsList.size();
+                int position = nativeAdsList.isEmpty() ? 0 : smallNativeIndex % nativeAdsList.size();
                 smallNativeIndex++;
-                String smallNative = ((CustomNativeAdsModel) nativeAdsList.get(position)).getSmallNative();
+                String smallNative = nativeAdsList.isEmpty() ? "" : ((CustomNativeAdsModel) nativeAdsList.get(position)).getSmallNative();
                 if (!smallNative.isEmpty()) {
                     shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
                     shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
@@ -254,9 +258,9 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             // inhouse ads
             if (FeatureFlags.isExtraContentEnabled()) {
-                int position = bigNativeIndex % nativeAdsList.size();
+                int position = nativeAdsList.isEmpty() ? 0 : bigNativeIndex % nativeAdsList.size();
                 bigNativeIndex++;
-                String bigNative = ((CustomNativeAdsModel) nativeAdsList.get(position)).getBigNative();
+                String bigNative = nativeAdsList.isEmpty() ? "" : ((CustomNativeAdsModel) nativeAdsList.get(position)).getBigNative();
                 if (!bigNative.isEmpty()) {
                     View adView = getLayoutInflater().inflate(R.layout.ad_native_big, null);
                     adView.findViewById(R.id.ad_view_big).setVisibility(View.VISIBLE);

@@ -109,6 +109,22 @@ public class SplashTest {
     }
 
     @Test
+    public void noLinkListOrAShortOneStillGoesHome() throws Exception {
+        serve(new JSONObject().put("g_intercount", 2));
+        SpillAction splash = Robolectric.buildActivity(SpillAction.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ScrimAction.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(BaseAdActivity.firstUrl);
+
+        JSONObject link = new JSONObject().put("link1", "one.example").put("link2", "");
+        serve(new JSONObject().put("custom_link", new JSONArray().put(link).toString()));
+        SpillAction again = Robolectric.buildActivity(SpillAction.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("one.example", BaseAdActivity.firstUrl);
+        assertEquals(ScrimAction.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aSplashAdUnitShowsTheAdAndHomeFollowsItsDismissal() throws Exception {
         serve(links().put("g_open_splash", "splash-unit"));
         // Flags left set by an earlier ad are cleared only by the splash ad's own callbacks.

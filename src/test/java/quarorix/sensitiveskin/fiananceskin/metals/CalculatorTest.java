@@ -3,6 +3,7 @@ package quarorix.sensitiveskin.fiananceskin.metals;
 import static quarorix.sensitiveskin.fiananceskin.Views.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,9 +89,9 @@ public class CalculatorTest {
     }
 
     @Test
-    public void emptyOrOneShowsErrorAndNoResult() {
+    public void emptyOneOrTooLongShowsErrorAndNoResult() {
         for (Object[] c : CALCS) {
-            for (String input : new String[] {"", "1"}) {
+            for (String input : new String[] {"", "1", "99999999999"}) {
                 Activity calc = start(c[0]);
                 EditText field = calc.findViewById((Integer) c[1]);
                 field.setText(input);
@@ -99,6 +100,17 @@ public class CalculatorTest {
                 assertEquals(View.GONE, calc.findViewById((Integer) c[3]).getVisibility());
             }
         }
+    }
+
+    @Test
+    public void inHouseAdsFillTheMenusBigAndSmallSlots() {
+        FeatureFlags.preferences.edit().putBoolean("isStatic", true)
+                .putString("custom_native_ads", "[{\"big_native\":\"file:///big.png\",\"small_native\":\"file:///small.png\"}]").commit();
+        Activity menu = start(SeekPrimaryAction.class);
+        assertNotNull(menu.findViewById(R.id.nativeAdContainer).findViewById(R.id.ad_view_big));
+        View small = menu.findViewById(R.id.nativeAdContainerSmall);
+        assertNotNull(small.findViewById(R.id.ad_view_small));
+        assertNull(small.findViewById(R.id.ad_view_big));
     }
 
     @Test

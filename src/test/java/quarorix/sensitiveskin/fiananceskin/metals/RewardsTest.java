@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import app.click.ScratchCardView;
@@ -100,7 +102,7 @@ public class RewardsTest {
         assertFalse(wheel.telaShow.isSpinning);
         int won = Integer.parseInt(((TextView) shownDialog().findViewById(R.id.hacks)).getText().toString());
         int index = won / 5 - 1;
-        assertTrue(index >= 0 && index <= 10);
+        assertTrue(index >= 0 && index <= 11);
         // The slice won stops with its middle under the top of the wheel.
         float top = ((wheel.telaShow.getRotation() + 30f * index + 15f - 270f) % 360f + 360f) % 360f;
         assertTrue(top < 0.01f || top > 359.99f);
@@ -120,6 +122,18 @@ public class RewardsTest {
         assertEquals(2, PrefsStore.getValue("Spinleft"));
         assertEquals(AtripAction.class, loaded(shadowOf(reel).getNextStartedActivity()));
         assertTrue(reel.isFinishing());
+    }
+
+    @Test
+    public void everySliceCanBeWon() {
+        PrefsStore.putInt(3, "Spinleft");
+        ReelAction reel = start(ReelAction.class);
+        Set<Integer> won = new HashSet<>();
+        for (int i = 0; i < 300 && won.size() < 12; i++) {
+            won.add(spin(reel));
+            shownDialog().dismiss();
+        }
+        assertEquals(12, won.size());
     }
 
     @Test
@@ -214,8 +228,17 @@ public class RewardsTest {
         card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, card.getWidth(), y, 0));
     }
 
+    private static int cards(ScrubHookAction scrub) {
+        int count = 0;
+        for (int i = 0; i < scrub.scratchFrame.getChildCount(); i++) {
+            count += scrub.scratchFrame.getChildAt(i) instanceof ScratchCardView ? 1 : 0;
+        }
+        return count;
+    }
+
     private static ScrubHookAction scratchAll() {
         ScrubHookAction scrub = start(ScrubHookAction.class);
+        assertEquals(1, cards(scrub));
         ScratchCardView card = ScrubHookAction.scratchView;
         assertTrue(card.getWidth() > 0);
         stroke(card, 0.5f);
@@ -254,9 +277,9 @@ public class RewardsTest {
 
     @Test
     public void noScratchesLeftLeavesNoCardToScratch() {
-        ScrubHookAction scrub = scratchAll();
+        ScrubHookAction scrub = start(ScrubHookAction.class);
+        assertEquals(0, cards(scrub));
         assertNotNull(scrub.scratchFrame.getBackground());
-        assertNull(shownDialog());
         assertEquals(View.GONE, scrub.scratchLayout.getVisibility());
         assertEquals(100, PrefsStore.getValue("MAIN_COINS"));
     }

@@ -155,6 +155,13 @@ public class HomeAndAdsTest {
         slot = Robolectric.buildActivity(ScrimAction.class).setup().get().findViewById(R.id.native_container_one);
         assertNotNull(slot.findViewById(R.id.ad_view_big));
 
+        // In-house ads on, but no in-house list stored: the slots stay empty.
+        FeatureFlags.preferences.edit().remove("custom_native_ads").commit();
+        slot = Robolectric.buildActivity(ScrimAction.class).setup().get().findViewById(R.id.native_container_one);
+        assertEquals(View.GONE, slot.getVisibility());
+        slot = Robolectric.buildActivity(SeekPrimaryAction.class).setup().get().findViewById(R.id.nativeAdContainerSmall);
+        assertEquals(View.GONE, slot.getVisibility());
+
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
         slot = Robolectric.buildActivity(ScrimAction.class).setup().get().findViewById(R.id.native_container_one);
