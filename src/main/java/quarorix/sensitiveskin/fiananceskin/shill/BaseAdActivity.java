@@ -1,7 +1,6 @@
 package quarorix.sensitiveskin.fiananceskin.shill;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.bumptech.glide.Glide;
 import com.facebook.ads.InterstitialAd;
@@ -43,8 +43,6 @@ import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.action.ScrimAction;
 
 import fullscreen.FullScreenAd;
-import holders.TabIntent;
-import tabs.TabIntentBuilder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -519,23 +517,19 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
             Uri uriauBackup = Uri.parse(urlToOpenBackup);  // Chuyển String thành Uri
             try {
-                TabIntentBuilder builder = new TabIntentBuilder();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
 // Cài đặt ẩn URL trên Chrome Custom Tabs
-                builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+                builder.setUrlBarHidingEnabled(true);
 
 // Cài đặt các tùy chỉnh giao diện khác
-                int colorPrimaryDark = mainActivity.getResources().getColor(R.color.colorPrimaryDark) | 0xFF000000;
-                Bundle b32 = new Bundle();
-                b32.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorPrimaryDark);
-                builder.colorBundle = b32;
-                builder.intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", drawableToBitmap(mainActivity.getDrawable(R.drawable.forward_36)));
+                builder.setToolbarColor(mainActivity.getResources().getColor(R.color.colorPrimaryDark));
+                builder.setCloseButtonIcon(drawableToBitmap(mainActivity.getDrawable(R.drawable.forward_36)));
 
-                TabIntent customTabsIntent = builder.build();
+                CustomTabsIntent customTabsIntent = builder.build();
 
 // Mở bằng trình duyệt Chrome
-                Intent uCC = (Intent) customTabsIntent.intent;
-                uCC.setPackage("com.android.chrome");
+                customTabsIntent.intent.setPackage("com.android.chrome");
                 Log.e("TAG", "2: ");
                 customTabsIntent.launchUrl(mainActivity, uriauBackup);
             } catch (Exception e) {
@@ -555,22 +549,18 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             Uri uriau = Uri.parse(urlToOpen);
 
             try {// Cấu hình Chrome Custom Tabs
-                TabIntentBuilder builder = new TabIntentBuilder();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 // Cài đặt ẩn URL trên Chrome Custom Tabs
-                builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+                builder.setUrlBarHidingEnabled(true);
 
 // Cài đặt các tùy chỉnh giao diện khác
-                int colorPrimaryDark = mainActivity.getResources().getColor(R.color.colorPrimaryDark) | 0xFF000000;
-                Bundle b32 = new Bundle();
-                b32.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorPrimaryDark);
-                builder.colorBundle = b32;
-                builder.intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", drawableToBitmap(mainActivity.getDrawable(R.drawable.forward_36)));
+                builder.setToolbarColor(mainActivity.getResources().getColor(R.color.colorPrimaryDark));
+                builder.setCloseButtonIcon(drawableToBitmap(mainActivity.getDrawable(R.drawable.forward_36)));
 
-                TabIntent customTabsIntent = builder.build();
+                CustomTabsIntent customTabsIntent = builder.build();
 
 // Mở bằng trình duyệt Chrome
-                Intent uCC = (Intent) customTabsIntent.intent;
-                uCC.setPackage("com.android.chrome");
+                customTabsIntent.intent.setPackage("com.android.chrome");
 
                 Log.e("TAG", "1: ");
                 customTabsIntent.launchUrl(mainActivity, uriau);
@@ -613,22 +603,18 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 Uri uri = Uri.parse(urlToOpen);
                 try {
                     // Cấu hình Chrome Custom Tabs
-                    TabIntentBuilder builder = new TabIntentBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     // Cài đặt ẩn URL trên Chrome Custom Tabs
-                    builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+                    builder.setUrlBarHidingEnabled(true);
 
 // Cài đặt các tùy chỉnh giao diện khác
-                    int colorPrimaryDark = fullscreenActivity.getResources().getColor(R.color.colorPrimaryDark) | 0xFF000000;
-                    Bundle b32 = new Bundle();
-                    b32.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorPrimaryDark);
-                    builder.colorBundle = b32;
-                    builder.intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", drawableToBitmap(fullscreenActivity.getDrawable(R.drawable.forward_36)));
+                    builder.setToolbarColor(fullscreenActivity.getResources().getColor(R.color.colorPrimaryDark));
+                    builder.setCloseButtonIcon(drawableToBitmap(fullscreenActivity.getDrawable(R.drawable.forward_36)));
 
-                    TabIntent customTabsIntent = builder.build();
+                    CustomTabsIntent customTabsIntent = builder.build();
 
 // Mở bằng trình duyệt Chrome
-                    Intent uCC = (Intent) customTabsIntent.intent;
-                    uCC.setPackage("com.android.chrome");
+                    customTabsIntent.intent.setPackage("com.android.chrome");
                     customTabsIntent.launchUrl(fullscreenActivity, uri);
                 } catch (Exception e) {
                     e.printStackTrace();
