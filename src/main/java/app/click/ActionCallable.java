@@ -22,6 +22,7 @@ import quarorix.sensitiveskin.fiananceskin.metals.GoodReelSeekAction;
 import quarorix.sensitiveskin.fiananceskin.metals.InviteAction;
 import quarorix.sensitiveskin.fiananceskin.metals.MetalsAction;
 import quarorix.sensitiveskin.fiananceskin.metals.ScrubHookAction;
+import quarorix.sensitiveskin.fiananceskin.shill.SmallNativeAdListener;
 import quarorix.sensitiveskin.fiananceskin.thobada.AtripCast;
 import quarorix.sensitiveskin.fiananceskin.thobada.Kidvid;
 import quarorix.sensitiveskin.fiananceskin.thobada.ThobadaLaker;
@@ -163,7 +164,7 @@ public final class ActionCallable implements Callable {
                 return id;
             }
             case 10: {
-                SettingsFetchTask task = (SettingsFetchTask) ((com.google.android.gms.internal.consent_sdk.c_2) target).y;
+                SettingsFetchTask task = (SettingsFetchTask) ((SmallNativeAdListener) target).y;
                 SettingsRequest request = (SettingsRequest) task.request;
                 SettingsClient client = (SettingsClient) task.client;
                 String url = client.url;

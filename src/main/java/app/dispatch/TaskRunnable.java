@@ -129,6 +129,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 
+import quarorix.sensitiveskin.fiananceskin.shill.BigNativeAdListener;
+import quarorix.sensitiveskin.fiananceskin.shill.SmallNativeAdListener;
+
 /**
  * Runnable that dispatches on an int tag to one of several small tasks.
  */
@@ -614,9 +617,9 @@ public final class TaskRunnable implements Runnable {
     public String toString() {
         switch (kind) {
             case 0:
-                com.google.android.gms.internal.measurement.c_2 description = new com.google.android.gms.internal.measurement.c_2(TaskRunnable.class.getSimpleName());
-                com.google.android.gms.internal.consent_sdk.c_2 valueHolder = new com.google.android.gms.internal.consent_sdk.c_2(22);
-                ((com.google.android.gms.internal.consent_sdk.c_2) description.z).y = valueHolder;
+                BigNativeAdListener description = new BigNativeAdListener(TaskRunnable.class.getSimpleName());
+                SmallNativeAdListener valueHolder = new SmallNativeAdListener(22);
+                ((SmallNativeAdListener) description.z).y = valueHolder;
                 description.z = valueHolder;
                 valueHolder.x = (Jg) this.target;
                 return description.toString();

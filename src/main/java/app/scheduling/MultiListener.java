@@ -48,6 +48,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import quarorix.sensitiveskin.fiananceskin.shill.SmallNativeAdCacheListener;
+
 /**
  * The kind value picks the behaviour and what target holds. Each method casts target to the type
  * it expects, so calling a method meant for another kind throws ClassCastException.
@@ -259,7 +261,7 @@ public class MultiListener implements MediaViewListener, H3.a_2, V2.h, J1.b_2, V
         ((EnumMap) this.target).put(key, source);
     }
 
-    public MultiListener(com.google.android.gms.internal.consent_sdk.l_2 source,
+    public MultiListener(SmallNativeAdCacheListener source,
             com.google.android.gms.internal.consent_sdk.m_2 provider) {
         this.kind = 21;
         this.target = provider;

@@ -75,7 +75,7 @@ public final class AdManager {
 
         // The small ad uses its own key, g_native_small.
         AdLoader.Builder loaderBuilder = new AdLoader.Builder(context, prefs != null ? prefs.getString("g_native_small", "") : "");
-        loaderBuilder.forNativeAd(new com.google.android.gms.internal.consent_sdk.l_2(this, 2))
+        loaderBuilder.forNativeAd(new SmallNativeAdCacheListener(this, 2))
                 .withAdListener(new LoadErrorListener(1))
                 .build()
                 .loadAd(new AdRequest.Builder().build());

@@ -47,7 +47,7 @@ public final class BannerLoadCallback extends LoadCallback {
         BaseAdActivity.adShown = true;
         BaseAdActivity.adClicked = true;
         X3_2 loader = adActivity.adLoaderHolder;
-        com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this, 1);
+        AdDismissCallback contentCallback = new AdDismissCallback(this, 1);
         loader.b.w = contentCallback;
     }
 }

@@ -161,7 +161,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                     try {
                         AdLoader.Builder admobLoader = new AdLoader.Builder(this,
                                 FeatureFlags.getQuaternaryAdId())
-                                .forNativeAd(new com.google.android.gms.internal.consent_sdk.c_2(
+                                .forNativeAd(new SmallNativeAdListener(
                                         (FullscreenActivity) this, 18, adContainer))
 
                                 .withAdListener(new AdListenerAdapter((FullscreenActivity) this, adContainer, shimmerLayout, 1));
@@ -294,7 +294,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                     String adUnitnativeId = FeatureFlags.getTertiaryAdId();
                     AdLoader.Builder admobLoader = new AdLoader.Builder(this,
                             adUnitnativeId)
-                            .forNativeAd(new com.google.android.gms.internal.measurement.c_2(
+                            .forNativeAd(new BigNativeAdListener(
                                     (FullscreenActivity) this, shimmerLayout, adLayout))
                             .withAdListener(new AdListenerAdapter((FullscreenActivity) this, adLayout, shimmerLayout, 0));
                     admobLoader.build().loadAd(new AdRequest.Builder().build());

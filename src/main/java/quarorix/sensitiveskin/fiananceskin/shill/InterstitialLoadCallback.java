@@ -34,6 +34,6 @@ public final class InterstitialLoadCallback extends LoadCallback {
         AdManager manager1 = this.manager;
         manager1.interstitialAd = ad;
         // The content callback is attached as soon as the ad is stored, before any show.
-        ad.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this, 2));
+        ad.setFullScreenContentCallback(new AdDismissCallback(this, 2));
     }
 }

@@ -30,15 +30,15 @@ public class OpenClass extends Application implements Application.ActivityLifecy
     @Override
     public void onCreate() {
         super.onCreate();
-        com.google.android.gms.internal.consent_sdk.c_2 consentComponent;
+        SmallNativeAdListener consentComponent;
         // The consent component is created once, under the class lock, so concurrent first calls
         // share one instance.
-        synchronized (com.google.android.gms.internal.consent_sdk.c_2.class) {
-            if (com.google.android.gms.internal.consent_sdk.c_2.z == null) {
+        synchronized (SmallNativeAdListener.class) {
+            if (SmallNativeAdListener.z == null) {
                 Application application = (Application) getApplicationContext();
-                com.google.android.gms.internal.consent_sdk.c_2.z = new com.google.android.gms.internal.consent_sdk.c_2(application);
+                SmallNativeAdListener.z = new SmallNativeAdListener(application);
             }
-            consentComponent = com.google.android.gms.internal.consent_sdk.c_2.z;
+            consentComponent = SmallNativeAdListener.z;
         }
         com.google.android.gms.internal.consent_sdk.o_2 consentInformation = (com.google.android.gms.internal.consent_sdk.o_2) ((com.google.android.gms.internal.consent_sdk.m_2) consentComponent.y)
                 .zzb();

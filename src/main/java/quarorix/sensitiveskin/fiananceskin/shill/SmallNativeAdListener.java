@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.consent_sdk;
+package quarorix.sensitiveskin.fiananceskin.shill;
 
 import android.app.Application;
 import android.view.View;
@@ -7,30 +7,30 @@ import android.widget.RelativeLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.y9;
+import com.google.android.gms.internal.consent_sdk.m_2;
 
 import nativead.NativeAdLoadedListener;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
-import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
 
 /**
  * Two roles under one name: the process-wide consent component (z, holding the consent
  * information provider in y), and, as kind 18, the listener that shows a freshly loaded small
  * AdMob native ad in its slot, as BaseAdActivity does with a cached one.
  */
-public final class c_2 implements NativeAdLoadedListener {
-    public static c_2 z;
+public final class SmallNativeAdListener implements NativeAdLoadedListener {
+    public static SmallNativeAdListener z;
     public Object y;
     public final int kind;
     public FullscreenActivity activity;
     public RelativeLayout adContainer;
 
-    public c_2(Application application) {
+    public SmallNativeAdListener(Application application) {
         this.kind = 0;
         this.y = new m_2(application);
     }
 
-    public c_2(FullscreenActivity activity, int kind, RelativeLayout adContainer) {
+    public SmallNativeAdListener(FullscreenActivity activity, int kind, RelativeLayout adContainer) {
         this.kind = kind;
         this.activity = activity;
         this.adContainer = adContainer;
@@ -51,7 +51,7 @@ public final class c_2 implements NativeAdLoadedListener {
     /** Library role (Guava's ToStringHelper.ValueHolder, kind 22): the value; y is the next holder. */
     public Object x;
 
-    public c_2(int kind) {
+    public SmallNativeAdListener(int kind) {
         this.kind = kind;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The subclass keeps ArrayList<WebViewResponseItem> available at runtime for Gson, which erasure
  * would otherwise hide.
  */
-class SpillAction$1 extends TypeToken<ArrayList<WebViewResponseItem>> {
-    public SpillAction$1() {
+class WebViewResponseTypeToken extends TypeToken<ArrayList<WebViewResponseItem>> {
+    public WebViewResponseTypeToken() {
     }
 }

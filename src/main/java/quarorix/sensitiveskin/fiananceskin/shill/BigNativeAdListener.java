@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package quarorix.sensitiveskin.fiananceskin.shill;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,17 +10,16 @@ import com.google.android.gms.internal.ads.y9;
 import nativead.NativeAdLoadedListener;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
-import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
 
 /**
  * Shows a freshly loaded big AdMob native ad in its slot, as BaseAdActivity does with a cached one.
  */
-public final class c_2 implements NativeAdLoadedListener {
+public final class BigNativeAdListener implements NativeAdLoadedListener {
     public final FullscreenActivity activity;
     public final ShimmerFrameLayout shimmerLayout;
     public final RelativeLayout adLayout;
 
-    public c_2(FullscreenActivity activity, ShimmerFrameLayout shimmerLayout, RelativeLayout adLayout) {
+    public BigNativeAdListener(FullscreenActivity activity, ShimmerFrameLayout shimmerLayout, RelativeLayout adLayout) {
         this.activity = activity;
         this.shimmerLayout = shimmerLayout;
         this.adLayout = adLayout;
@@ -44,11 +43,11 @@ public final class c_2 implements NativeAdLoadedListener {
     public String className;
     public Object z;
 
-    public c_2(String className) {
+    public BigNativeAdListener(String className) {
         this.activity = null;
         this.shimmerLayout = null;
         this.adLayout = null;
         this.className = className;
-        this.z = new com.google.android.gms.internal.consent_sdk.c_2(22);
+        this.z = new SmallNativeAdListener(22);
     }
 }

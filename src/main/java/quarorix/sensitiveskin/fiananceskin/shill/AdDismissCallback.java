@@ -1,22 +1,19 @@
-package com.google.ads.mediation;
+package quarorix.sensitiveskin.fiananceskin.shill;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import quarorix.sensitiveskin.fiananceskin.shill.BannerLoadCallback;
-import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
-import quarorix.sensitiveskin.fiananceskin.shill.InterstitialLoadCallback;
 
 /**
  * Content callback of a full-screen ad. Kind 1 follows the splash ad: when it closes or cannot
  * show, the splash hands over to the next screen. Kind 2 is an interstitial's default: when it
  * closes, the next one is requested.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final Object owner;
     public final int kind;
 
-    public d_2(Object owner, int kind) {
+    public AdDismissCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
