@@ -5,13 +5,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.y9;
-
-import nativead.NativeAdLoadedListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
     private final String adUnitId;
-    private final NativeAdLoadedListener nativeAdListener;
+    private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private final AdListener adListener;
 
     private AdLoader(Builder builder) {
@@ -30,7 +28,7 @@ public final class AdLoader {
                 return;
             }
             if (nativeAdListener != null) {
-                nativeAdListener.onNativeAdLoaded(new y9(adUnitId));
+                nativeAdListener.onNativeAdLoaded(new NativeAd(adUnitId));
             }
             if (adListener != null) {
                 adListener.onAdLoaded();
@@ -40,14 +38,14 @@ public final class AdLoader {
 
     public static final class Builder {
         private final String adUnitId;
-        private NativeAdLoadedListener nativeAdListener;
+        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
-        public Builder forNativeAd(NativeAdLoadedListener listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.nativeAdListener = listener;
             return this;
         }

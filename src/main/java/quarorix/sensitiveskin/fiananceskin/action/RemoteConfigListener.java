@@ -12,7 +12,7 @@ import app.tasks.ConfigCallback;
 import app.tasks.TaskResult;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.X3_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -182,7 +182,7 @@ public final class RemoteConfigListener implements ConfigCallback {
                         String targetUrl = sharedPreferences8 != null ? sharedPreferences8.getString("g_open_splash", "") : "";
                         AdRequest adRequest = new AdRequest.Builder().build();
                         // navTask is given to the callback instead of being called here.
-                        X3_2.a(host, targetUrl, adRequest, new BannerLoadCallback(host, navTask));
+                        AppOpenAd.load(host, targetUrl, adRequest, new BannerLoadCallback(host, navTask));
                     } else {
                         try {
                             navTask.call();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import ads.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
 import quarorix.sensitiveskin.fiananceskin.shill.ScrimFullScreenCallback;
 
@@ -76,7 +76,7 @@ public class ScrimAction extends FullscreenActivity {
             if (!FeatureFlags.getPrimaryAdId().equals("")) {
                 // Show the loaded ad every N clicks
                 if (++BaseAdActivity.clickCounter % BaseAdActivity.clickInterval == 0) {
-                    FullScreenAd ad = BaseAdActivity.adManager.interstitialAd;
+                    InterstitialAd ad = BaseAdActivity.adManager.interstitialAd;
                     this.rewardedAd = ad;
                     if (ad != null) {
                         try {
@@ -85,7 +85,7 @@ public class ScrimAction extends FullscreenActivity {
                             BaseAdActivity.adShown = true;
                             BaseAdActivity.adClicked = true;
 
-                            rewardedAd.setCallback(new ScrimFullScreenCallback(this, this));
+                            rewardedAd.setFullScreenContentCallback(new ScrimFullScreenCallback(this, this));
                         } catch (Exception e) {
                             // Fallback on any failure
                             showInterstitialForAction(this);

@@ -6,18 +6,16 @@ import android.content.SharedPreferences;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.y9;
-
-import interstitial.GoogleInterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Holds the most recently loaded ads. instance is a single static slot.
  */
 public final class AdManager {
     public static AdManager instance;
-    public y9 nativeAd;
-    public y9 nativeSmallAd;
-    public GoogleInterstitialAd interstitialAd;
+    public NativeAd nativeAd;
+    public NativeAd nativeSmallAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public InterstitialAd facebookInterstitial;
 
 
@@ -30,7 +28,7 @@ public final class AdManager {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Every call starts a new load. Unlike the Facebook path, nothing checks whether an ad is
         // already held.
-        GoogleInterstitialAd.load(
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 context,
                 prefs != null ? prefs.getString("g_intertitial", "") : "",
                 adRequest,

@@ -1,13 +1,11 @@
 package quarorix.sensitiveskin.fiananceskin.shill;
 
-import appopen.AppOpenLoadCallback;
-
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.X3_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AppOpenAdCallback extends AppOpenLoadCallback {
+public final class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdLoader loader;
 
     public AppOpenAdCallback(AppOpenAdLoader loader) {
@@ -22,8 +20,7 @@ public final class AppOpenAdCallback extends AppOpenLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        X3_2 appOpenAd = (X3_2) obj;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         AppOpenAdLoader loader = this.loader;
         loader.appOpenAd = appOpenAd;
         loader.isLoading = false;

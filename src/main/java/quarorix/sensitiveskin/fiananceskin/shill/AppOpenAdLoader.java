@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.X3_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 
 import java.util.Date;
@@ -17,7 +17,7 @@ public final class AppOpenAdLoader {
     public long loadTime;
     public boolean isShowing;
     public final OpenClass owner;
-    public X3_2 appOpenAd;
+    public AppOpenAd appOpenAd;
 
     public AppOpenAdLoader(OpenClass owner) {
         this.owner = owner;
@@ -49,7 +49,7 @@ public final class AppOpenAdLoader {
             String adUnitId = sharedPreferences != null ? sharedPreferences.getString(key, "") : "";
 
             AdRequest adRequest = new AdRequest.Builder().build();
-            X3_2.a(activity, adUnitId, adRequest, new AppOpenAdCallback(this));
+            AppOpenAd.load(activity, adUnitId, adRequest, new AppOpenAdCallback(this));
         }
     }
 }

@@ -1,15 +1,14 @@
 package quarorix.sensitiveskin.fiananceskin.shill;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.X3_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import adload.LoadCallback;
 import quarorix.sensitiveskin.fiananceskin.action.SpillNavTask;
 
 /**
  * Loads an ad, shows it as soon as it arrives, and runs the callback directly when loading fails.
  */
-public final class BannerLoadCallback extends LoadCallback {
+public final class BannerLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final BaseAdActivity host;
     public final SpillNavTask callback;
 
@@ -34,20 +33,19 @@ public final class BannerLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object host) {
-        X3_2 adLoader = (X3_2) host;
+    public final void onAdLoaded(AppOpenAd adLoader) {
         BaseAdActivity adActivity = this.host;
         // super receives the holder's previous value, because the new loader is stored only on the
         // next line.
         super.onAdLoaded(adActivity.adLoaderHolder);
         adActivity.adLoaderHolder = adLoader;
-        adLoader.b(adActivity);
-        // Both flags are set after b(adActivity) is called. The content callback is attached only
+        adLoader.show(adActivity);
+        // Both flags are set after show(adActivity) is called. The content callback is attached only
         // after that call.
         BaseAdActivity.adShown = true;
         BaseAdActivity.adClicked = true;
-        X3_2 loader = adActivity.adLoaderHolder;
+        AppOpenAd loader = adActivity.adLoaderHolder;
         AdDismissCallback contentCallback = new AdDismissCallback(this, 1);
-        loader.b.w = contentCallback;
+        loader.setFullScreenContentCallback(contentCallback);
     }
 }

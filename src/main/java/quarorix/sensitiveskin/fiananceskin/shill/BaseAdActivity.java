@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,9 +30,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.X3_2;
-import com.google.android.gms.internal.ads.k9;
-import com.google.android.gms.internal.ads.y9;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -41,8 +38,6 @@ import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.action.ScrimAction;
-
-import fullscreen.FullScreenAd;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -56,16 +51,16 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     public static boolean secondaryAdsReady, tertiaryAdsReady, quaternaryAdsReady = false;
     public static boolean adShown = false;
     public static boolean adClicked = false;
-    public static y9 smallNativeAd;
-    public static y9 bigNativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd smallNativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd bigNativeAd;
     public static int clickCounter = 0;
     public static int clickInterval = 3;
 
     // Singleton AdManager
     public static AdManager adManager;
 
-    public FullScreenAd rewardedAd;
-    public X3_2 adLoaderHolder;
+    public com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd;
+    public AppOpenAd adLoaderHolder;
     public InterstitialAd interstitialAd;
     public static int bigNativeIndex = 0;
     public static int smallNativeIndex = 0;
@@ -322,7 +317,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         }
     }
 
-    public static void populateNativeAdView(y9 nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
         adView.setMediaView(adView.findViewById(R.id.ad_media));
 
@@ -336,81 +331,52 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
 
         // The headline and media content are guaranteed to be in every UnifiedNativeAd.
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.b());
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
 
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(adView.getIconView()))
-                    .setImageDrawable((Drawable) nativeAd.c.value);
+                    .setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        String price;
-        try {
-            price = nativeAd.a.zzs();
-        } catch (RemoteException e) {
-            k9.o("", e);
-            price = null;
-        }
-        if (price == null) {
+        if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
-            TextView priceView = (TextView) adView.getPriceView();
-            String priceText;
-            try {
-                priceText = nativeAd.a.zzs();
-            } catch (RemoteException e) {
-                k9.o("", e);
-                priceText = null;
-            }
-            priceView.setText(priceText);
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        String store;
-        try {
-            store = nativeAd.a.t();
-        } catch (RemoteException e) {
-            k9.o("", e);
-            store = null;
-        }
-        if (store == null) {
+        if (nativeAd.getStore() == null) {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
-            TextView storeView = (TextView) adView.getStoreView();
-            String storeText = null;
-            try {
-                storeText = nativeAd.a.t();
-            } catch (RemoteException e) {
-                k9.o("", e);
-            }
-            storeView.setText(storeText);
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) Objects.requireNonNull(adView.getStarRatingView()))
-                    .setRating(nativeAd.d().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
@@ -421,7 +387,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
     }
 
-    public static void populateNativeBannerAdView(y9 nativeAd, NativeAdView adView) {
+    public static void populateNativeBannerAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
 
 
         // Set other ad assets.
@@ -432,38 +398,38 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
 
         // The headline and media content are guaranteed to be in every UnifiedNativeAd.
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.b());
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
 
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(adView.getIconView()))
-                    .setImageDrawable((Drawable) nativeAd.c.value);
+                    .setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) Objects.requireNonNull(adView.getStarRatingView()))
-                    .setRating(nativeAd.d().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
@@ -641,7 +607,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                             rewardedAd.show(activity); // show full màn
                             adShown = true;
                             adClicked = true;
-                            rewardedAd.setCallback(new FullScreenCallback((FullscreenActivity) this, activity, callable));
+                            rewardedAd.setFullScreenContentCallback(new FullScreenCallback((FullscreenActivity) this, activity, callable));
 
                         } catch (Exception e) {
                             showInterstitialThenRun(activity, callable);

@@ -5,16 +5,15 @@ import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.y9;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativead.NativeAdLoadedListener;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
  * Shows a freshly loaded big AdMob native ad in its slot, as BaseAdActivity does with a cached one.
  */
-public final class BigNativeAdListener implements NativeAdLoadedListener {
+public final class BigNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final FullscreenActivity activity;
     public final ShimmerFrameLayout shimmerLayout;
     public final RelativeLayout adLayout;
@@ -26,7 +25,7 @@ public final class BigNativeAdListener implements NativeAdLoadedListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(y9 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         this.shimmerLayout.stopShimmer();
         this.shimmerLayout.setVisibility(View.GONE);
         View adView = this.activity.getLayoutInflater().inflate(R.layout.ad_native, null);

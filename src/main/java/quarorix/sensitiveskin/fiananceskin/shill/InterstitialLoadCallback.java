@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import adload.LoadCallback;
-import interstitial.InterstitialAdHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * A failed AdMob interstitial load falls back to a Facebook interstitial with the same context.
  */
-public final class InterstitialLoadCallback extends LoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdManager manager;
     public final Context context;
 
@@ -29,8 +29,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
-        InterstitialAdHandle ad = (InterstitialAdHandle) interstitialAd;
+    public final void onAdLoaded(InterstitialAd ad) {
         AdManager manager1 = this.manager;
         manager1.interstitialAd = ad;
         // The content callback is attached as soon as the ad is stored, before any show.

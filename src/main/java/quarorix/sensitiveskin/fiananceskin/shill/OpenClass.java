@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.X3_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Date;
@@ -73,13 +73,13 @@ public class OpenClass extends Application implements Application.ActivityLifecy
         if (!loader.isShowing) {
             // a loaded app open ad is shown only while it is less than four hours old
             if (loader.appOpenAd != null && new Date().getTime() - loader.loadTime < 14400000L) {
-                X3_2 appOpenAd = loader.appOpenAd;
+                AppOpenAd appOpenAd = loader.appOpenAd;
                 FullScreenCallback callback = new FullScreenCallback(loader, showListener, activity);
                 // The callback is attached before the show call, so dismissal and show failure
                 // reach this loader.
-                appOpenAd.b.w = callback;
+                appOpenAd.setFullScreenContentCallback(callback);
                 if (!BaseAdActivity.adShown) {
-                    loader.appOpenAd.b(activity);
+                    loader.appOpenAd.show(activity);
                 }
                 // adShown stays set only while adClicked is true, which suppresses the app open ad
                 // on the next foreground.

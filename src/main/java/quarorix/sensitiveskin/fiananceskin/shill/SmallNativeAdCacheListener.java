@@ -1,13 +1,12 @@
 package quarorix.sensitiveskin.fiananceskin.shill;
 
-import com.google.android.gms.internal.ads.y9;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativead.NativeAdLoadedListener;
 
 /**
  * Keeps a loaded small native ad in the AdManager cache (kind 2).
  */
-public final class SmallNativeAdCacheListener implements NativeAdLoadedListener {
+public final class SmallNativeAdCacheListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdManager manager;
     public final int kind;
 
@@ -17,7 +16,7 @@ public final class SmallNativeAdCacheListener implements NativeAdLoadedListener 
     }
 
     @Override
-    public final void onNativeAdLoaded(y9 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         this.manager.nativeSmallAd = nativeAd;
     }
 }

@@ -6,10 +6,9 @@ import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.y9;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.consent_sdk.m_2;
 
-import nativead.NativeAdLoadedListener;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -18,7 +17,7 @@ import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
  * information provider in y), and, as kind 18, the listener that shows a freshly loaded small
  * AdMob native ad in its slot, as BaseAdActivity does with a cached one.
  */
-public final class SmallNativeAdListener implements NativeAdLoadedListener {
+public final class SmallNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public static SmallNativeAdListener z;
     public Object y;
     public final int kind;
@@ -37,7 +36,7 @@ public final class SmallNativeAdListener implements NativeAdLoadedListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(y9 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         View adView = this.activity.getLayoutInflater().inflate(R.layout.ad_native_small, null);
         adView.findViewById(R.id.ad_container_small).setVisibility(View.VISIBLE);
         ShimmerFrameLayout shimmerLayout = adView.findViewById(R.id.shimmerLayout);

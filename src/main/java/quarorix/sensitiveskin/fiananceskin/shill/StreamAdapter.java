@@ -7,9 +7,9 @@ import android.util.Log;
 
 import androidx.appcompat.widget.k1_2;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.Bu;
-import com.google.android.gms.internal.ads.y9;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +39,6 @@ import loader.SourceLoader;
 import loader.UriFetcherFactory;
 import loader.UriLoader;
 
-import nativead.NativeAdLoadedListener;
 
 import pool.ObjectPool;
 
@@ -47,7 +46,7 @@ import pool.ObjectPool;
  * One class serving several callback roles. Each method casts target to the type it needs, so an
  * instance must only be used through the interface that matches the object it was built with.
  */
-public final class StreamAdapter implements NativeAdLoadedListener, ObjectFactory, LoaderFactory, Encoder, UriFetcherFactory, ConnectionCallbacks {
+public final class StreamAdapter implements NativeAd.OnNativeAdLoadedListener, ObjectFactory, LoaderFactory, Encoder, UriFetcherFactory, ConnectionCallbacks {
     public final Object target;
     public final int kind;
 
@@ -108,7 +107,7 @@ public final class StreamAdapter implements NativeAdLoadedListener, ObjectFactor
 
 
     @Override
-    public void onNativeAdLoaded(y9 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // Each loaded ad overwrites the previous one in nativeAd.
         AdManager adManager = (AdManager) this.target;
         adManager.nativeAd = nativeAd;

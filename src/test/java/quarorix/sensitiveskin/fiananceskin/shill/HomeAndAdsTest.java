@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.X3_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -188,7 +188,7 @@ public class HomeAndAdsTest {
 
         app.onMoveToForeground();
         ShadowLooper.idleMainLooper();
-        X3_2 first = app.adManager.appOpenAd;
+        AppOpenAd first = app.adManager.appOpenAd;
         assertNotNull(first);
 
         // The home screen opened the URL rotation, which marks an ad as just shown: this return

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.y9;
-
 public final class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
@@ -85,6 +83,6 @@ public final class NativeAdView extends FrameLayout {
     }
 
     /** The stand-in ad has no media and takes no clicks, so there is nothing to register. */
-    public void setNativeAd(y9 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

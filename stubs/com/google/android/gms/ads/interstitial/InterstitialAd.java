@@ -1,5 +1,5 @@
 // Plain stand-in for Google Mobile Ads' InterstitialAd: load and show answered on the main looper without network.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,28 +10,24 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-import adload.LoadCallback;
-import ads.FullScreenAd;
-
-public abstract class GoogleInterstitialAd implements FullScreenAd {
+public final class InterstitialAd {
     private FullScreenContentCallback callback;
 
-    GoogleInterstitialAd() {
+    private InterstitialAd() {
     }
 
-    /** A non-empty unit id gives an InterstitialAdHandle, an empty one an error. */
-    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
+    /** A non-empty unit id gives an ad, an empty one an error. */
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onAdFailedToLoad(new LoadAdError(1, "Empty ad unit id"));
             } else {
-                callback.onAdLoaded(new InterstitialAdHandle());
+                callback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
     /** Reports shown, then dismissed, to the callback held at that moment. */
-    @Override
     public void show(Activity activity) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
@@ -46,8 +42,7 @@ public abstract class GoogleInterstitialAd implements FullScreenAd {
         });
     }
 
-    @Override
-    public void setCallback(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }
