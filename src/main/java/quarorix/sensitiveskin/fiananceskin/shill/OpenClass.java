@@ -12,6 +12,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Date;
@@ -30,25 +32,14 @@ public class OpenClass extends Application implements Application.ActivityLifecy
     @Override
     public void onCreate() {
         super.onCreate();
-        SmallNativeAdListener consentComponent;
-        // The consent component is created once, under the class lock, so concurrent first calls
-        // share one instance.
-        synchronized (SmallNativeAdListener.class) {
-            if (SmallNativeAdListener.z == null) {
-                Application application = (Application) getApplicationContext();
-                SmallNativeAdListener.z = new SmallNativeAdListener(application);
-            }
-            consentComponent = SmallNativeAdListener.z;
-        }
-        com.google.android.gms.internal.consent_sdk.o_2 consentInformation = (com.google.android.gms.internal.consent_sdk.o_2) ((com.google.android.gms.internal.consent_sdk.m_2) consentComponent.y)
-                .zzb();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
         // Analytics is set up before the consent check, so it starts whatever the consent status
         // is.
         FirebaseAnalytics.getInstance(this);
 
-        // consent status 2: consent is still required, so ads are not initialized yet
-        if (consentInformation.a.a.getInt("consent_status", 0) != 2) {
+        // while consent is still required, ads are not initialized yet
+        if (consentInformation.getConsentStatus() != ConsentInformation.ConsentStatus.REQUIRED) {
             MobileAds.initialize(this, new AdsInitListener());
         }
 

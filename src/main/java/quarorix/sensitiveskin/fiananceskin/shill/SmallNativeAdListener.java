@@ -1,33 +1,24 @@
 package quarorix.sensitiveskin.fiananceskin.shill;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.consent_sdk.m_2;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
 /**
- * Two roles under one name: the process-wide consent component (z, holding the consent
- * information provider in y), and, as kind 18, the listener that shows a freshly loaded small
- * AdMob native ad in its slot, as BaseAdActivity does with a cached one.
+ * As kind 18, the listener that shows a freshly loaded small AdMob native ad in its slot, as
+ * BaseAdActivity does with a cached one.
  */
 public final class SmallNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
-    public static SmallNativeAdListener z;
     public Object y;
     public final int kind;
     public FullscreenActivity activity;
     public RelativeLayout adContainer;
-
-    public SmallNativeAdListener(Application application) {
-        this.kind = 0;
-        this.y = new m_2(application);
-    }
 
     public SmallNativeAdListener(FullscreenActivity activity, int kind, RelativeLayout adContainer) {
         this.kind = kind;
