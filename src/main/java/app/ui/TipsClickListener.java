@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.thobada.ThobadaTips;
 
 /**
@@ -34,13 +35,13 @@ public final class TipsClickListener implements View.OnClickListener {
                 int flag = ThobadaTips.DEFAULT_INDEX;
                 tips.getClass();
                 Dialog dialog = new Dialog(tips);
-                dialog.setContentView(2131492906);
+                dialog.setContentView(R.layout.dialog_emote_tips);
                 // Back presses and outside touches do not dismiss this dialog.
                 dialog.setCancelable(false);
                 // A transparent window background leaves only the layout's own drawing visible.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.getWindow().getAttributes().windowAnimations = 2131820838;
-                dialog.findViewById(2131297088).setOnClickListener(new ReelDialogClickListener(tips, dialog, 3));
+                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+                dialog.findViewById(R.id.tips_done_button).setOnClickListener(new ReelDialogClickListener(tips, dialog, 3));
                 dialog.show();
                 return;
             }

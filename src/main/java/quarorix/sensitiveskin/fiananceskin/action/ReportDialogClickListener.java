@@ -34,7 +34,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 // ColorDrawable(0) is fully transparent, so only the layout's own background
                 // shows.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.getWindow().getAttributes().windowAnimations = 2131820838;
+                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 // Mode 1 sends DialogClickListener down its Report branch: dismiss, then the ad
                 // step, then PrimaryAction.
                 dialog.findViewById(R.id.con_btn).setOnClickListener(new DialogClickListener(report, dialog, 1));

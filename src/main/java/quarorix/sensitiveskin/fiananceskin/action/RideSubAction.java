@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import app.click.MultiActionClickListener;
 
+import quarorix.sensitiveskin.fiananceskin.R;
+
 /**
  * Four option cards each run a RideSubInfoTask after an ad, with indices 1 to 4. Index 0 is kept
  * for the back-press path.
@@ -31,13 +33,13 @@ public class RideSubAction extends FullscreenActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         // These ids must match the cards bound in onCreate. Any other id is ignored.
-        if (view.getId() == 2131296631) {
+        if (view.getId() == R.id.vehicle_sport_car_card) {
             showAdThenRun(this, new RideSubInfoTask(this, 1));
-        } else if (view.getId() == 2131296633) {
+        } else if (view.getId() == R.id.vehicle_mcar_card) {
             showAdThenRun(this, new RideSubInfoTask(this, 2));
-        } else if (view.getId() == 2131296632) {
+        } else if (view.getId() == R.id.vehicle_moto_card) {
             showAdThenRun(this, new RideSubInfoTask(this, 3));
-        } else if (view.getId() == 2131296630) {
+        } else if (view.getId() == R.id.vehicle_abhiblam_card) {
             showAdThenRun(this, new RideSubInfoTask(this, 4));
         }
     }
@@ -45,33 +47,33 @@ public class RideSubAction extends FullscreenActivity implements View.OnClickLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492928);
+        setContentView(R.layout.activity_vehicle_list);
 
-        RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(2131296846);
+        RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(R.id.native_container_one);
         loadSmallNativeAd(nativeAdContainer);
 
-        LinearLayout optionsContainer = (LinearLayout) findViewById(2131296669);
-        cardOption1 = (CardView) findViewById(2131296631);
-        cardOption2 = (CardView) findViewById(2131296633);
-        cardOption3 = (CardView) findViewById(2131296632);
-        cardOption4 = (CardView) findViewById(2131296630);
+        LinearLayout optionsContainer = (LinearLayout) findViewById(R.id.options_container);
+        cardOption1 = (CardView) findViewById(R.id.vehicle_sport_car_card);
+        cardOption2 = (CardView) findViewById(R.id.vehicle_mcar_card);
+        cardOption3 = (CardView) findViewById(R.id.vehicle_moto_card);
+        cardOption4 = (CardView) findViewById(R.id.vehicle_abhiblam_card);
 
         cardOption1.setOnClickListener(this);
         cardOption2.setOnClickListener(this);
         cardOption3.setOnClickListener(this);
         cardOption4.setOnClickListener(this);
 
-        View backButton = findViewById(2131296670);
+        View backButton = findViewById(R.id.back_image);
         backButton.setOnClickListener(new MultiActionClickListener(this, 12));
 
         // Both branches set the same two views, so a view added to one branch must be added to the
         // other.
         if (FeatureFlags.isExtraContentEnabled()) {
-            findViewById(2131296833).setVisibility(View.VISIBLE);
-            findViewById(2131296834).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_two).setVisibility(View.VISIBLE);
         } else {
-            findViewById(2131296833).setVisibility(View.GONE);
-            findViewById(2131296834).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_two).setVisibility(View.GONE);
         }
     }
 

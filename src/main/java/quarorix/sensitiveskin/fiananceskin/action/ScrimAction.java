@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
 import quarorix.sensitiveskin.fiananceskin.shill.ScrimFullScreenCallback;
 
@@ -48,14 +49,14 @@ public class ScrimAction extends FullscreenActivity {
     public final void onBackPressed() {
         // Back never calls super here, so leaving depends on the dialog's listeners.
         Dialog d = new Dialog(this);
-        d.setContentView(2131492963);
+        d.setContentView(R.layout.dialog_exit);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         d.getWindow().setLayout(-1, -2);
         // The transparent window background lets the layout's own shape show at its edges.
         d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        loadBigNativeAd((RelativeLayout) d.findViewById(2131296645));
-        d.findViewById(2131297061).setOnClickListener(new DialogCloseListener(d, 1));
-        d.findViewById(2131297064).setOnClickListener(
+        loadBigNativeAd((RelativeLayout) d.findViewById(R.id.exit_native_container));
+        d.findViewById(R.id.exit_no_button).setOnClickListener(new DialogCloseListener(d, 1));
+        d.findViewById(R.id.exit_yes_button).setOnClickListener(
                 new DialogClickListener(this, d, 0)
         );
         d.show();
@@ -64,7 +65,7 @@ public class ScrimAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492896);
+        setContentView(R.layout.activity_home);
 
         // Offline, no interstitial or URL rotation runs, but the layout below is still set up.
         if (isNetworkAvailable()) {
@@ -107,36 +108,36 @@ public class ScrimAction extends FullscreenActivity {
 
         // The two branches are mirror images over the same view ids, so keep them in step.
         if (FeatureFlags.isExtraContentEnabled()) {
-            loadBigNativeAd((RelativeLayout) findViewById(2131296846));
-            loadBigNativeAd((RelativeLayout) findViewById(2131296848));
+            loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
+            loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_three));
 
-            findViewById(2131297083).setVisibility(View.GONE);
-            findViewById(2131296548).setVisibility(View.VISIBLE);
-            findViewById(2131297084).setVisibility(View.GONE);
-            findViewById(2131296549).setVisibility(View.VISIBLE);
-            findViewById(2131297085).setVisibility(View.GONE);
+            findViewById(R.id.placeholder_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_title_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.placeholder_two).setVisibility(View.GONE);
+            findViewById(R.id.extra_title_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.placeholder_three).setVisibility(View.GONE);
 
-            findViewById(2131296833).setVisibility(View.VISIBLE);
-            findViewById(2131296834).setVisibility(View.VISIBLE);
-            findViewById(2131296835).setVisibility(View.VISIBLE);
-            findViewById(2131296836).setVisibility(View.VISIBLE);
-            findViewById(2131296837).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_three).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_four).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_five).setVisibility(View.VISIBLE);
         } else {
-            loadBigNativeAd((RelativeLayout) findViewById(2131296846));
+            loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
 
-            findViewById(2131296848).setVisibility(View.GONE);
-            findViewById(2131297083).setVisibility(View.VISIBLE);
-            findViewById(2131296548).setVisibility(View.GONE);
-            findViewById(2131297084).setVisibility(View.VISIBLE);
-            findViewById(2131296549).setVisibility(View.GONE);
+            findViewById(R.id.native_container_three).setVisibility(View.GONE);
+            findViewById(R.id.placeholder_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_title_one).setVisibility(View.GONE);
+            findViewById(R.id.placeholder_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_title_two).setVisibility(View.GONE);
             // INVISIBLE, unlike GONE, keeps this view's space in the layout.
-            findViewById(2131297085).setVisibility(View.INVISIBLE);
+            findViewById(R.id.placeholder_three).setVisibility(View.INVISIBLE);
 
-            findViewById(2131296833).setVisibility(View.GONE);
-            findViewById(2131296834).setVisibility(View.GONE);
-            findViewById(2131296835).setVisibility(View.GONE);
-            findViewById(2131296836).setVisibility(View.GONE);
-            findViewById(2131296837).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_two).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_three).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_four).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_five).setVisibility(View.GONE);
         }
     }
 }

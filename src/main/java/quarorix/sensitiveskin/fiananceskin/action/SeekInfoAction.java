@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import app.click.MultiActionClickListener;
 
+import quarorix.sensitiveskin.fiananceskin.R;
+
 /**
  * Six cards run SeekInfoTask with indices 0 to 5. Index 6 is the back-press path.
  */
@@ -35,32 +37,32 @@ public class SeekInfoAction extends FullscreenActivity implements View.OnClickLi
     public void onClick(View view) {
         // Ids must match the cards bound in onCreate. Id order is not index order: cardItem5 and
         // cardItem4 have the lowest ids.
-        if (view.getId() == 2131296608) {
+        if (view.getId() == R.id.gun_mag7_card) {
             showAdThenRun(
                     this,
                     new SeekInfoTask(this, 0)
             );
-        } else if (view.getId() == 2131296611) {
+        } else if (view.getId() == R.id.gun_parafal_card) {
             showAdThenRun(
                     this,
                     new SeekInfoTask(this, 1)
             );
-        } else if (view.getId() == 2131296610) {
+        } else if (view.getId() == R.id.gun_aug_card) {
             showAdThenRun(
                     this,
                     new SeekInfoTask(this, 2)
             );
-        } else if (view.getId() == 2131296607) {
+        } else if (view.getId() == R.id.gun_m1887_card) {
             showAdThenRun(
                     this,
                     new SeekInfoTask(this, 3)
             );
-        } else if (view.getId() == 2131296606) {
+        } else if (view.getId() == R.id.gun_vvs_card) {
             showAdThenRun(
                     this,
                     new SeekInfoTask(this, 4)
             );
-        } else if (view.getId() == 2131296609) {
+        } else if (view.getId() == R.id.gun_mp5_card) {
             showAdThenRun(
                     this,
                     new SeekInfoTask(this, 5)
@@ -75,18 +77,18 @@ public class SeekInfoAction extends FullscreenActivity implements View.OnClickLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492919);
+        setContentView(R.layout.activity_gun_skin_list);
 
-        RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(2131296846);
+        RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(R.id.native_container_one);
         loadSmallNativeAd(nativeAdContainer);
 
         // Initialize cards
-        cardItem1 = (CardView) findViewById(2131296608);
-        cardItem2 = (CardView) findViewById(2131296611);
-        cardItem3 = (CardView) findViewById(2131296610);
-        cardItem4 = (CardView) findViewById(2131296607);
-        cardItem5 = (CardView) findViewById(2131296606);
-        cardItem6 = (CardView) findViewById(2131296609);
+        cardItem1 = (CardView) findViewById(R.id.gun_mag7_card);
+        cardItem2 = (CardView) findViewById(R.id.gun_parafal_card);
+        cardItem3 = (CardView) findViewById(R.id.gun_aug_card);
+        cardItem4 = (CardView) findViewById(R.id.gun_m1887_card);
+        cardItem5 = (CardView) findViewById(R.id.gun_vvs_card);
+        cardItem6 = (CardView) findViewById(R.id.gun_mp5_card);
 
         cardItem1.setOnClickListener(this);
         cardItem2.setOnClickListener(this);
@@ -95,22 +97,22 @@ public class SeekInfoAction extends FullscreenActivity implements View.OnClickLi
         cardItem5.setOnClickListener(this);
         cardItem6.setOnClickListener(this);
 
-        View backButton = findViewById(2131296670);
+        View backButton = findViewById(R.id.back_image);
         // 13 picks this screen's case in MultiActionClickListener. The neighbouring screens pass
         // 12 and 14.
         backButton.setOnClickListener(new MultiActionClickListener(this, 13));
 
         // Four ad slots toggle together, so both branches must list the same ids.
         if (FeatureFlags.isExtraContentEnabled()) {
-            findViewById(2131296833).setVisibility(View.VISIBLE);
-            findViewById(2131296834).setVisibility(View.VISIBLE);
-            findViewById(2131296835).setVisibility(View.VISIBLE);
-            findViewById(2131296836).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_three).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_four).setVisibility(View.VISIBLE);
         } else {
-            findViewById(2131296833).setVisibility(View.GONE);
-            findViewById(2131296834).setVisibility(View.GONE);
-            findViewById(2131296835).setVisibility(View.GONE);
-            findViewById(2131296836).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_two).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_three).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_four).setVisibility(View.GONE);
         }
     }
 

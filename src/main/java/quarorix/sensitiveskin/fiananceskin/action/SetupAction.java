@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import app.click.ActionCallable;
 
+import quarorix.sensitiveskin.fiananceskin.R;
+
 /**
  * Four setup cards and the back button share SetupOptionClickListener and are told apart by index,
  * 0 to 4.
@@ -28,16 +30,16 @@ public class SetupAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492917);
+        setContentView(R.layout.activity_setup);
 
-        RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(2131296846);
+        RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(R.id.native_container_one);
         loadBigNativeAd(nativeAdContainer);
 
         // Initialize cards
-        setupOption1 = (CardView) findViewById(2131296673);
-        setupOption2 = (CardView) findViewById(2131296674);
-        setupOption3 = (CardView) findViewById(2131296672);
-        setupOption4 = (CardView) findViewById(2131296675);
+        setupOption1 = (CardView) findViewById(R.id.setup_card_one);
+        setupOption2 = (CardView) findViewById(R.id.setup_card_two);
+        setupOption3 = (CardView) findViewById(R.id.setup_card_three);
+        setupOption4 = (CardView) findViewById(R.id.setup_card_four);
 
         setupOption1.setOnClickListener(new SetupOptionClickListener(this, 0));
         setupOption2.setOnClickListener(new SetupOptionClickListener(this, 1));
@@ -46,7 +48,7 @@ public class SetupAction extends FullscreenActivity {
 
         // This back button has its own view id and uses index 4 of SetupOptionClickListener, not
         // MultiActionClickListener.
-        View backButton = findViewById(2131296601);
+        View backButton = findViewById(R.id.back_arrow);
         backButton.setOnClickListener(new SetupOptionClickListener(this, 4));
 
     }

@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.google.firebase.FirebaseApp;
 import com.onesignal.OneSignal;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
 
 import java.io.IOException;
@@ -62,7 +63,7 @@ public class SpillAction extends FullscreenActivity {
         // that content.
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        setContentView(2131492922);
+        setContentView(R.layout.activity_splash);
 
         // ---- OneSignal Setup ----
         OneSignal.logCatLevel = 7;
@@ -139,7 +140,7 @@ public class SpillAction extends FullscreenActivity {
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                XmlPullParser xml = resources.getXml(2131951619);
+                XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xml.getEventType();
                 String currentTag = null;
                 String key = null;

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 
 import app.click.MultiActionClickListener;
 
+import quarorix.sensitiveskin.fiananceskin.R;
+
 /**
  * Each of the eight dress handlers runs ClickNavigateTask with a fixed index. Index 1 is the
  * back-press path.
@@ -68,12 +70,12 @@ public class StoogeAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492895);
+        setContentView(R.layout.activity_pro_dress_list);
 
-        RelativeLayout nativeAd = (RelativeLayout) findViewById(2131296846);
+        RelativeLayout nativeAd = (RelativeLayout) findViewById(R.id.native_container_one);
         loadSmallNativeAd(nativeAd);
 
-        View back = findViewById(2131296670);
+        View back = findViewById(R.id.back_image);
         back.setOnClickListener(
                 new MultiActionClickListener(
                         this,
@@ -84,38 +86,38 @@ public class StoogeAction extends FullscreenActivity {
         // Each pair swaps a placeholder for a second view. Both branches set the same ids with
         // opposite states.
         if (FeatureFlags.isExtraContentEnabled()) {
-            findViewById(2131297083).setVisibility(View.GONE);
-            findViewById(2131296548).setVisibility(View.VISIBLE);
+            findViewById(R.id.placeholder_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_title_one).setVisibility(View.VISIBLE);
 
-            findViewById(2131297084).setVisibility(View.GONE);
-            findViewById(2131296549).setVisibility(View.VISIBLE);
+            findViewById(R.id.placeholder_two).setVisibility(View.GONE);
+            findViewById(R.id.extra_title_two).setVisibility(View.VISIBLE);
 
-            findViewById(2131297085).setVisibility(View.GONE);
-            findViewById(2131296550).setVisibility(View.VISIBLE);
+            findViewById(R.id.placeholder_three).setVisibility(View.GONE);
+            findViewById(R.id.extra_title_three).setVisibility(View.VISIBLE);
 
-            findViewById(2131297086).setVisibility(View.GONE);
+            findViewById(R.id.placeholder_four).setVisibility(View.GONE);
 
-            findViewById(2131296833).setVisibility(View.VISIBLE);
-            findViewById(2131296834).setVisibility(View.VISIBLE);
-            findViewById(2131296835).setVisibility(View.VISIBLE);
-            findViewById(2131296836).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_three).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_four).setVisibility(View.VISIBLE);
         } else {
-            findViewById(2131297083).setVisibility(View.VISIBLE);
-            findViewById(2131296548).setVisibility(View.GONE);
+            findViewById(R.id.placeholder_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_title_one).setVisibility(View.GONE);
 
-            findViewById(2131297084).setVisibility(View.VISIBLE);
-            findViewById(2131296549).setVisibility(View.GONE);
+            findViewById(R.id.placeholder_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_title_two).setVisibility(View.GONE);
 
-            findViewById(2131297085).setVisibility(View.VISIBLE);
-            findViewById(2131296550).setVisibility(View.GONE);
+            findViewById(R.id.placeholder_three).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_title_three).setVisibility(View.GONE);
 
             // INVISIBLE keeps the space this view takes, unlike GONE.
-            findViewById(2131297086).setVisibility(View.INVISIBLE);
+            findViewById(R.id.placeholder_four).setVisibility(View.INVISIBLE);
 
-            findViewById(2131296833).setVisibility(View.GONE);
-            findViewById(2131296834).setVisibility(View.GONE);
-            findViewById(2131296835).setVisibility(View.GONE);
-            findViewById(2131296836).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_two).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_three).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_four).setVisibility(View.GONE);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -60,36 +61,36 @@ public class AtripAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492892);
-        ((TextView) findViewById(2131297026)).setText("" + android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS"));
-        ((ImageView) findViewById(2131296601)).setOnClickListener(new MultiActionClickListener(this, 0));
+        setContentView(R.layout.activity_rewards_hub);
+        ((TextView) findViewById(R.id.hub_coins_text)).setText("" + android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS"));
+        ((ImageView) findViewById(R.id.back_arrow)).setOnClickListener(new MultiActionClickListener(this, 0));
         // With ads on, both native slots load and the ad-related views are shown. The return skips
         // the no-ads layout below.
         if (FeatureFlags.isExtraContentEnabled()) {
-            loadBigNativeAd((RelativeLayout) findViewById(2131296846));
-            loadBigNativeAd((RelativeLayout) findViewById(2131296848));
-            findViewById(2131297083).setVisibility(View.GONE);
-            findViewById(2131296548).setVisibility(View.VISIBLE);
-            findViewById(2131297084).setVisibility(View.GONE);
-            findViewById(2131296549).setVisibility(View.VISIBLE);
-            findViewById(2131296833).setVisibility(View.VISIBLE);
-            findViewById(2131296834).setVisibility(View.VISIBLE);
-            findViewById(2131296835).setVisibility(View.VISIBLE);
-            findViewById(2131296836).setVisibility(View.VISIBLE);
+            loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
+            loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_three));
+            findViewById(R.id.placeholder_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_title_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.placeholder_two).setVisibility(View.GONE);
+            findViewById(R.id.extra_title_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_three).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_four).setVisibility(View.VISIBLE);
             return;
         }
         // Without ads, only the first native slot loads, and each shown or hidden view is flipped
         // the other way.
-        loadBigNativeAd((RelativeLayout) findViewById(2131296846));
-        findViewById(2131296848).setVisibility(View.GONE);
-        findViewById(2131297083).setVisibility(View.VISIBLE);
-        findViewById(2131296548).setVisibility(View.GONE);
-        findViewById(2131297084).setVisibility(View.VISIBLE);
-        findViewById(2131296549).setVisibility(View.GONE);
-        findViewById(2131296833).setVisibility(View.GONE);
-        findViewById(2131296834).setVisibility(View.GONE);
-        findViewById(2131296835).setVisibility(View.GONE);
-        findViewById(2131296836).setVisibility(View.GONE);
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
+        findViewById(R.id.native_container_three).setVisibility(View.GONE);
+        findViewById(R.id.placeholder_one).setVisibility(View.VISIBLE);
+        findViewById(R.id.extra_title_one).setVisibility(View.GONE);
+        findViewById(R.id.placeholder_two).setVisibility(View.VISIBLE);
+        findViewById(R.id.extra_title_two).setVisibility(View.GONE);
+        findViewById(R.id.extra_content_one).setVisibility(View.GONE);
+        findViewById(R.id.extra_content_two).setVisibility(View.GONE);
+        findViewById(R.id.extra_content_three).setVisibility(View.GONE);
+        findViewById(R.id.extra_content_four).setVisibility(View.GONE);
     }
 
     @Override
@@ -97,7 +98,7 @@ public class AtripAction extends FullscreenActivity {
         // The coin text is read again on every resume, so a value changed while the screen was
         // away is shown.
         super.onResume();
-        ((TextView) findViewById(2131297026)).setText("" + android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS"));
+        ((TextView) findViewById(R.id.hub_coins_text)).setText("" + android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS"));
     }
 
     private void superOnBackPressed() {

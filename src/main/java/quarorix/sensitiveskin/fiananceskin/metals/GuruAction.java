@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -60,40 +61,40 @@ public class GuruAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492904);
+        setContentView(R.layout.activity_guide_menu);
         // The two branches mirror each other: each view shown in one is hidden in the other. A
         // view added to one branch needs its opposite setting in the other.
         if (FeatureFlags.isExtraContentEnabled()) {
-            loadBigNativeAd((RelativeLayout) findViewById(2131296846));
-            loadBigNativeAd((RelativeLayout) findViewById(2131296848));
-            findViewById(2131297083).setVisibility(8);
-            findViewById(2131296548).setVisibility(0);
-            findViewById(2131297084).setVisibility(8);
-            findViewById(2131296549).setVisibility(0);
-            findViewById(2131297085).setVisibility(8);
-            findViewById(2131296833).setVisibility(0);
-            findViewById(2131296834).setVisibility(0);
-            findViewById(2131296835).setVisibility(0);
-            findViewById(2131296836).setVisibility(0);
-            findViewById(2131296837).setVisibility(0);
+            loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
+            loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_three));
+            findViewById(R.id.placeholder_one).setVisibility(8);
+            findViewById(R.id.extra_title_one).setVisibility(0);
+            findViewById(R.id.placeholder_two).setVisibility(8);
+            findViewById(R.id.extra_title_two).setVisibility(0);
+            findViewById(R.id.placeholder_three).setVisibility(8);
+            findViewById(R.id.extra_content_one).setVisibility(0);
+            findViewById(R.id.extra_content_two).setVisibility(0);
+            findViewById(R.id.extra_content_three).setVisibility(0);
+            findViewById(R.id.extra_content_four).setVisibility(0);
+            findViewById(R.id.extra_content_five).setVisibility(0);
         } else {
-            loadBigNativeAd((RelativeLayout) findViewById(2131296846));
-            findViewById(2131296848).setVisibility(8);
-            findViewById(2131297083).setVisibility(0);
-            findViewById(2131296548).setVisibility(8);
-            findViewById(2131297084).setVisibility(0);
-            findViewById(2131296549).setVisibility(8);
+            loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
+            findViewById(R.id.native_container_three).setVisibility(8);
+            findViewById(R.id.placeholder_one).setVisibility(0);
+            findViewById(R.id.extra_title_one).setVisibility(8);
+            findViewById(R.id.placeholder_two).setVisibility(0);
+            findViewById(R.id.extra_title_two).setVisibility(8);
             // 4 (INVISIBLE) hides this view but keeps its space in the layout, unlike 8 (GONE)
             // elsewhere.
-            findViewById(2131297085).setVisibility(4);
-            findViewById(2131296833).setVisibility(8);
-            findViewById(2131296834).setVisibility(8);
-            findViewById(2131296835).setVisibility(8);
-            findViewById(2131296836).setVisibility(8);
-            findViewById(2131296837).setVisibility(8);
+            findViewById(R.id.placeholder_three).setVisibility(4);
+            findViewById(R.id.extra_content_one).setVisibility(8);
+            findViewById(R.id.extra_content_two).setVisibility(8);
+            findViewById(R.id.extra_content_three).setVisibility(8);
+            findViewById(R.id.extra_content_four).setVisibility(8);
+            findViewById(R.id.extra_content_five).setVisibility(8);
         }
-        findViewById(2131296375).setOnClickListener(new GuruClickListener(this, 0));
-        findViewById(2131296272).setOnClickListener(new GuruClickListener(this, 1));
+        findViewById(R.id.back_button).setOnClickListener(new GuruClickListener(this, 0));
+        findViewById(R.id.guide_tips_button).setOnClickListener(new GuruClickListener(this, 1));
     }
 
     /**

@@ -6,6 +6,7 @@ import app.click.HeroNavCallable;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -45,48 +46,48 @@ public class HeroAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492899);
+        setContentView(R.layout.activity_character_guide);
         // One small and two big native ad slots. Each ID must name a RelativeLayout, or the cast
         // throws ClassCastException.
-        loadSmallNativeAd((RelativeLayout) findViewById(2131296847));
-        loadBigNativeAd((RelativeLayout) findViewById(2131296848));
-        loadBigNativeAd((RelativeLayout) findViewById(2131296849));
+        loadSmallNativeAd((RelativeLayout) findViewById(R.id.native_container_two));
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_three));
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_four));
         // Codes 0 to 15 each appear exactly once, but not in binding order: the first button gets
         // 7, then 14 and 15, then 0. A code belongs to its view ID, not to its place in this list.
-        findViewById(2131296375).setOnClickListener(new HeroFilterListener(this, 7));
-        findViewById(2131296559).setOnClickListener(new HeroFilterListener(this, 14));
-        findViewById(2131296722).setOnClickListener(new HeroFilterListener(this, 15));
-        findViewById(2131297097).setOnClickListener(new HeroFilterListener(this, DEFAULT_VALUE));
-        findViewById(2131296363).setOnClickListener(new HeroFilterListener(this, 1));
-        findViewById(2131296358).setOnClickListener(new HeroFilterListener(this, 2));
-        findViewById(2131296637).setOnClickListener(new HeroFilterListener(this, 3));
-        findViewById(2131296786).setOnClickListener(new HeroFilterListener(this, 4));
-        findViewById(2131296530).setOnClickListener(new HeroFilterListener(this, 5));
-        findViewById(2131296775).setOnClickListener(new HeroFilterListener(this, 6));
-        findViewById(2131296720).setOnClickListener(new HeroFilterListener(this, 8));
-        findViewById(2131296712).setOnClickListener(new HeroFilterListener(this, 9));
-        findViewById(2131296638).setOnClickListener(new HeroFilterListener(this, 10));
-        findViewById(2131296812).setOnClickListener(new HeroFilterListener(this, 11));
-        findViewById(2131296717).setOnClickListener(new HeroFilterListener(this, 12));
-        findViewById(2131296414).setOnClickListener(new HeroFilterListener(this, 13));
+        findViewById(R.id.back_button).setOnClickListener(new HeroFilterListener(this, 7));
+        findViewById(R.id.character_stage_15).setOnClickListener(new HeroFilterListener(this, 14));
+        findViewById(R.id.character_stage_16).setOnClickListener(new HeroFilterListener(this, 15));
+        findViewById(R.id.character_stage_17).setOnClickListener(new HeroFilterListener(this, DEFAULT_VALUE));
+        findViewById(R.id.character_stage_18).setOnClickListener(new HeroFilterListener(this, 1));
+        findViewById(R.id.character_stage_19).setOnClickListener(new HeroFilterListener(this, 2));
+        findViewById(R.id.character_stage_20).setOnClickListener(new HeroFilterListener(this, 3));
+        findViewById(R.id.character_stage_21).setOnClickListener(new HeroFilterListener(this, 4));
+        findViewById(R.id.character_stage_22).setOnClickListener(new HeroFilterListener(this, 5));
+        findViewById(R.id.character_stage_23).setOnClickListener(new HeroFilterListener(this, 6));
+        findViewById(R.id.character_stage_24).setOnClickListener(new HeroFilterListener(this, 8));
+        findViewById(R.id.character_stage_25).setOnClickListener(new HeroFilterListener(this, 9));
+        findViewById(R.id.character_stage_26).setOnClickListener(new HeroFilterListener(this, 10));
+        findViewById(R.id.character_stage_27).setOnClickListener(new HeroFilterListener(this, 11));
+        findViewById(R.id.character_stage_28).setOnClickListener(new HeroFilterListener(this, 12));
+        findViewById(R.id.character_stage_29).setOnClickListener(new HeroFilterListener(this, 13));
         // Both branches touch the same seven views. 0 shows them, and 8 hides them and frees their
         // space.
         if (FeatureFlags.isExtraContentEnabled()) {
-            findViewById(2131296833).setVisibility(0);
-            findViewById(2131296834).setVisibility(0);
-            findViewById(2131296835).setVisibility(0);
-            findViewById(2131296836).setVisibility(0);
-            findViewById(2131296837).setVisibility(0);
-            findViewById(2131296838).setVisibility(0);
-            findViewById(2131296839).setVisibility(0);
+            findViewById(R.id.extra_content_one).setVisibility(0);
+            findViewById(R.id.extra_content_two).setVisibility(0);
+            findViewById(R.id.extra_content_three).setVisibility(0);
+            findViewById(R.id.extra_content_four).setVisibility(0);
+            findViewById(R.id.extra_content_five).setVisibility(0);
+            findViewById(R.id.extra_content_six).setVisibility(0);
+            findViewById(R.id.extra_content_seven).setVisibility(0);
         } else {
-            findViewById(2131296833).setVisibility(8);
-            findViewById(2131296834).setVisibility(8);
-            findViewById(2131296835).setVisibility(8);
-            findViewById(2131296836).setVisibility(8);
-            findViewById(2131296837).setVisibility(8);
-            findViewById(2131296838).setVisibility(8);
-            findViewById(2131296839).setVisibility(8);
+            findViewById(R.id.extra_content_one).setVisibility(8);
+            findViewById(R.id.extra_content_two).setVisibility(8);
+            findViewById(R.id.extra_content_three).setVisibility(8);
+            findViewById(R.id.extra_content_four).setVisibility(8);
+            findViewById(R.id.extra_content_five).setVisibility(8);
+            findViewById(R.id.extra_content_six).setVisibility(8);
+            findViewById(R.id.extra_content_seven).setVisibility(8);
         }
     }
 

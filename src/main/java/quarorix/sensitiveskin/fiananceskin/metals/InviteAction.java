@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -41,15 +42,15 @@ public class InviteAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492905);
-        loadBigNativeAd((RelativeLayout) findViewById(2131296846));
-        TextView textView = (TextView) findViewById(2131297035);
+        setContentView(R.layout.activity_invite);
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
+        TextView textView = (TextView) findViewById(R.id.invite_coins_text);
 
         // Concatenating with "" turns the value into text. It is read only here, so the count does
         // not refresh while the screen stays open.
         textView.setText("" + PrefsStore.getValue("MAIN_COINS"));
-        ((ImageView) findViewById(2131296601)).setOnClickListener(new RateAppListener(this, 0));
-        ((RelativeLayout) findViewById(2131296413)).setOnClickListener(new RateAppListener(this, 1));
+        ((ImageView) findViewById(R.id.back_arrow)).setOnClickListener(new RateAppListener(this, 0));
+        ((RelativeLayout) findViewById(R.id.rate_button)).setOnClickListener(new RateAppListener(this, 1));
     }
 
     private void superOnBackPressed() {

@@ -6,6 +6,7 @@ import app.click.MaterialFinishTask;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -42,30 +43,30 @@ public class MaterialAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_weapon_guide);
         // Each ad slot ID must name a RelativeLayout, or the cast throws.
-        loadBigNativeAd((RelativeLayout) findViewById(2131296847));
-        loadBigNativeAd((RelativeLayout) findViewById(2131296848));
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_two));
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_three));
         // Codes 0 to 7 follow binding order here, one distinct code per view.
-        findViewById(2131296375).setOnClickListener(new MaterialFilterListener(this, 0));
-        findViewById(2131296357).setOnClickListener(new MaterialFilterListener(this, 1));
-        findViewById(2131296681).setOnClickListener(new MaterialFilterListener(this, 2));
-        findViewById(2131296679).setOnClickListener(new MaterialFilterListener(this, 3));
-        findViewById(2131296350).setOnClickListener(new MaterialFilterListener(this, 4));
-        findViewById(2131296880).setOnClickListener(new MaterialFilterListener(this, 5));
-        findViewById(2131296556).setOnClickListener(new MaterialFilterListener(this, 6));
-        findViewById(2131296516).setOnClickListener(new MaterialFilterListener(this, 7));
+        findViewById(R.id.back_button).setOnClickListener(new MaterialFilterListener(this, 0));
+        findViewById(R.id.weapon_stage_8).setOnClickListener(new MaterialFilterListener(this, 1));
+        findViewById(R.id.weapon_stage_9).setOnClickListener(new MaterialFilterListener(this, 2));
+        findViewById(R.id.weapon_stage_10).setOnClickListener(new MaterialFilterListener(this, 3));
+        findViewById(R.id.weapon_stage_11).setOnClickListener(new MaterialFilterListener(this, 4));
+        findViewById(R.id.weapon_stage_12).setOnClickListener(new MaterialFilterListener(this, 5));
+        findViewById(R.id.weapon_stage_13).setOnClickListener(new MaterialFilterListener(this, 6));
+        findViewById(R.id.weapon_stage_14).setOnClickListener(new MaterialFilterListener(this, 7));
         // 0 shows the four optional views. 8 hides them and frees their space.
         if (FeatureFlags.isExtraContentEnabled()) {
-            findViewById(2131296833).setVisibility(0);
-            findViewById(2131296834).setVisibility(0);
-            findViewById(2131296835).setVisibility(0);
-            findViewById(2131296836).setVisibility(0);
+            findViewById(R.id.extra_content_one).setVisibility(0);
+            findViewById(R.id.extra_content_two).setVisibility(0);
+            findViewById(R.id.extra_content_three).setVisibility(0);
+            findViewById(R.id.extra_content_four).setVisibility(0);
         } else {
-            findViewById(2131296833).setVisibility(8);
-            findViewById(2131296834).setVisibility(8);
-            findViewById(2131296835).setVisibility(8);
-            findViewById(2131296836).setVisibility(8);
+            findViewById(R.id.extra_content_one).setVisibility(8);
+            findViewById(R.id.extra_content_two).setVisibility(8);
+            findViewById(R.id.extra_content_three).setVisibility(8);
+            findViewById(R.id.extra_content_four).setVisibility(8);
         }
     }
 

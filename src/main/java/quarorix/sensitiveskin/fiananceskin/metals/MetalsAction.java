@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -53,21 +54,21 @@ public class MetalsAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492913);
-        loadBigNativeAd((RelativeLayout) findViewById(2131296846));
+        setContentView(R.layout.activity_diamond_calculator);
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
         // MetalsPriceClickListener gets code 0 here and code 1 on the card below.
-        findViewById(2131296375).setOnClickListener(new MetalsPriceClickListener(this, 0));
-        cardView = (CardView) findViewById(2131296865);
-        EditText editText2 = (EditText) findViewById(2131297069);
-        contentLayout = (LinearLayout) findViewById(2131296667);
-        ImageView imageView = (ImageView) findViewById(2131296622);
+        findViewById(R.id.back_button).setOnClickListener(new MetalsPriceClickListener(this, 0));
+        cardView = (CardView) findViewById(R.id.calculate_card);
+        EditText editText2 = (EditText) findViewById(R.id.value_input);
+        contentLayout = (LinearLayout) findViewById(R.id.result_layout);
+        ImageView imageView = (ImageView) findViewById(R.id.reset_button);
 
         imageView.setOnClickListener(new MultiClickListener(this, 1));
-        firstLabel = (TextView) findViewById(2131297048);
-        secondLabel = (TextView) findViewById(2131297049);
+        firstLabel = (TextView) findViewById(R.id.first_result_text);
+        secondLabel = (TextView) findViewById(R.id.second_result_text);
         // Same ID as editText2 above, so both refer to one view. This cast throws unless that view
         // is a TextInputEditText.
-        textInput = (TextInputEditText) findViewById(2131297069);
+        textInput = (TextInputEditText) findViewById(R.id.value_input);
         cardView.setOnClickListener(new MetalsPriceClickListener(this, 1));
     }
 

@@ -6,6 +6,7 @@ import app.click.MetalsScamClickListener;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -37,20 +38,20 @@ public class MetalsFinalAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492901);
-        loadBigNativeAd((RelativeLayout) findViewById(2131296846));
+        setContentView(R.layout.activity_diamond_guide);
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
         // Codes 0 to 3 follow binding order, one per view.
-        findViewById(2131296375).setOnClickListener(new MetalsScamClickListener(this, 0));
-        findViewById(2131296684).setOnClickListener(new MetalsScamClickListener(this, 1));
-        findViewById(2131296685).setOnClickListener(new MetalsScamClickListener(this, 2));
-        findViewById(2131296686).setOnClickListener(new MetalsScamClickListener(this, 3));
+        findViewById(R.id.back_button).setOnClickListener(new MetalsScamClickListener(this, 0));
+        findViewById(R.id.diamond_stage_37).setOnClickListener(new MetalsScamClickListener(this, 1));
+        findViewById(R.id.diamond_stage_38).setOnClickListener(new MetalsScamClickListener(this, 2));
+        findViewById(R.id.diamond_stage_39).setOnClickListener(new MetalsScamClickListener(this, 3));
         // 0 shows both optional views. 8 hides them and frees their space.
         if (FeatureFlags.isExtraContentEnabled()) {
-            findViewById(2131296833).setVisibility(0);
-            findViewById(2131296834).setVisibility(0);
+            findViewById(R.id.extra_content_one).setVisibility(0);
+            findViewById(R.id.extra_content_two).setVisibility(0);
         } else {
-            findViewById(2131296833).setVisibility(8);
-            findViewById(2131296834).setVisibility(8);
+            findViewById(R.id.extra_content_one).setVisibility(8);
+            findViewById(R.id.extra_content_two).setVisibility(8);
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodReel;
@@ -53,19 +54,19 @@ public class ReelAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492903);
-        loadBigNativeAd((RelativeLayout) findViewById(2131296846));
-        ((ImageView) findViewById(2131296601)).setOnClickListener(new MultiActionClickListener(this, 1));
-        coinsText = (TextView) findViewById(2131297034);
-        spinText = (TextView) findViewById(2131297045);
-        TextView textView3 = (TextView) findViewById(2131296401);
+        setContentView(R.layout.activity_spin_wheel);
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
+        ((ImageView) findViewById(R.id.back_arrow)).setOnClickListener(new MultiActionClickListener(this, 1));
+        coinsText = (TextView) findViewById(R.id.coins_text);
+        spinText = (TextView) findViewById(R.id.spins_left_text);
+        TextView textView3 = (TextView) findViewById(R.id.spin_button);
         TextView textView2 = coinsText;
 
         // The coin text is refreshed in onResume. The spin count below is set only here.
         textView2.setText("" + PrefsStore.getValue("MAIN_COINS"));
         textView2 = spinText;
         textView2.setText("" + PrefsStore.getValue("Spinleft"));
-        GoodRideShow goodRideShow = (GoodRideShow) findViewById(2131296677);
+        GoodRideShow goodRideShow = (GoodRideShow) findViewById(R.id.lucky_wheel);
         // Touch is switched off on the wheel. Besides the data setup, only the
         // ReelDialogClickListener below receives the wheel.
         goodRideShow.setTouchEnabled(false);
@@ -74,74 +75,74 @@ public class ReelAction extends FullscreenActivity {
         // share the other. Keep this sequence when adding or moving segments.
         GoodReel goodReel = new GoodReel();
         goodReel.topText = "5";
-        goodReel.icon = 2131165438;
-        int color = getResources().getColor(2131034140);
+        goodReel.icon = R.drawable.wheel_icon;
+        int color = getResources().getColor(R.color.wheel_slice_a);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "10";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034251);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_b);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "15";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034140);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_a);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "20";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034251);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_b);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "25";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034251);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_b);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "30";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034140);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_a);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "35";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034140);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_a);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "40";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034251);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_b);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "45";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034140);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_a);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "50";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034251);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_b);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "55";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034140);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_a);
         goodReel.color = color;
         this.reels.add(goodReel);
         goodReel = new GoodReel();
         goodReel.topText = "60";
-        goodReel.icon = 2131165438;
-        color = getResources().getColor(2131034251);
+        goodReel.icon = R.drawable.wheel_icon;
+        color = getResources().getColor(R.color.wheel_slice_b);
         goodReel.color = color;
         this.reels.add(goodReel);
         // All twelve items are added before the list is handed to the wheel.
@@ -157,7 +158,7 @@ public class ReelAction extends FullscreenActivity {
         // The coin balance is reread on every resume, so a change made on another screen shows on
         // return. The view is looked up again and stored back into coinsText.
         super.onResume();
-        TextView textView = (TextView) findViewById(2131297034);
+        TextView textView = (TextView) findViewById(R.id.coins_text);
 
         this.coinsText = textView;
         textView.setText("" + PrefsStore.getValue("MAIN_COINS"));

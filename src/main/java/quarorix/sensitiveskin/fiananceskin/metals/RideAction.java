@@ -6,6 +6,7 @@ import app.click.RideTask;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -42,28 +43,28 @@ public class RideAction extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492898);
+        setContentView(R.layout.activity_vehicle_guide);
         // Each ad slot ID must name a RelativeLayout, or the cast throws.
-        loadBigNativeAd((RelativeLayout) findViewById(2131296847));
-        loadBigNativeAd((RelativeLayout) findViewById(2131296848));
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_two));
+        loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_three));
         // Codes 0 to 7 follow binding order, one distinct code per view.
-        findViewById(2131296375).setOnClickListener(new RideScamClickListener(this, 0));
-        findViewById(2131296932).setOnClickListener(new RideScamClickListener(this, 1));
-        findViewById(2131296723).setOnClickListener(new RideScamClickListener(this, 2));
-        findViewById(2131296731).setOnClickListener(new RideScamClickListener(this, 3));
-        findViewById(2131296356).setOnClickListener(new RideScamClickListener(this, 4));
-        findViewById(2131296718).setOnClickListener(new RideScamClickListener(this, 5));
-        findViewById(2131297025).setOnClickListener(new RideScamClickListener(this, 6));
-        findViewById(2131297072).setOnClickListener(new RideScamClickListener(this, 7));
+        findViewById(R.id.back_button).setOnClickListener(new RideScamClickListener(this, 0));
+        findViewById(R.id.vehicle_stage_30).setOnClickListener(new RideScamClickListener(this, 1));
+        findViewById(R.id.vehicle_stage_31).setOnClickListener(new RideScamClickListener(this, 2));
+        findViewById(R.id.vehicle_stage_32).setOnClickListener(new RideScamClickListener(this, 3));
+        findViewById(R.id.vehicle_stage_33).setOnClickListener(new RideScamClickListener(this, 4));
+        findViewById(R.id.vehicle_stage_34).setOnClickListener(new RideScamClickListener(this, 5));
+        findViewById(R.id.vehicle_stage_35).setOnClickListener(new RideScamClickListener(this, 6));
+        findViewById(R.id.vehicle_stage_36).setOnClickListener(new RideScamClickListener(this, 7));
         // 0 shows the three optional views. 8 hides them and frees their space.
         if (FeatureFlags.isExtraContentEnabled()) {
-            findViewById(2131296833).setVisibility(0);
-            findViewById(2131296834).setVisibility(0);
-            findViewById(2131296835).setVisibility(0);
+            findViewById(R.id.extra_content_one).setVisibility(0);
+            findViewById(R.id.extra_content_two).setVisibility(0);
+            findViewById(R.id.extra_content_three).setVisibility(0);
         } else {
-            findViewById(2131296833).setVisibility(8);
-            findViewById(2131296834).setVisibility(8);
-            findViewById(2131296835).setVisibility(8);
+            findViewById(R.id.extra_content_one).setVisibility(8);
+            findViewById(R.id.extra_content_two).setVisibility(8);
+            findViewById(R.id.extra_content_three).setVisibility(8);
         }
     }
 

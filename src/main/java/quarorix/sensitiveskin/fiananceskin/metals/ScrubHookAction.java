@@ -63,7 +63,7 @@ public class ScrubHookAction extends FullscreenActivity {
         scratchesLeftText = findViewById( R.id.tv_scratches_left );
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        coinsText = findViewById(2131297034);
+        coinsText = findViewById(R.id.coins_text);
         coinsText.setText("" + PrefsStore.getValue("MAIN_COINS"));
         LinearLayoutManager layout = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
@@ -49,16 +50,16 @@ public class AtripCast extends FullscreenActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setContentView(2131492929);
+    setContentView(R.layout.activity_emote_video);
 
-    loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
+    loadSmallNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
 
-    videoView = (VideoView) findViewById(2131297075);
-    thumbnailView = (ImageView) findViewById(2131296670);
-    titleText = (TextView) findViewById(2131296517);
-    descriptionText = (TextView) findViewById(2131296903);
-    TextView ftv = (TextView) findViewById(2131297043);
-    controlsLayout = (RelativeLayout) findViewById(2131296331);
+    videoView = (VideoView) findViewById(R.id.emote_video);
+    thumbnailView = (ImageView) findViewById(R.id.back_image);
+    titleText = (TextView) findViewById(R.id.favourite_button);
+    descriptionText = (TextView) findViewById(R.id.share_button);
+    TextView ftv = (TextView) findViewById(R.id.title_text);
+    controlsLayout = (RelativeLayout) findViewById(R.id.next_button);
     videoView.setOnPreparedListener(new LoopingPreparedListener());
     // The intent must carry "msg". If it is missing, emoji is null and the getVideo call below
     // throws.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ThemeAdapter;
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
@@ -42,11 +43,11 @@ public class Kidvid extends FullscreenActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setContentView(2131492908);
+    setContentView(R.layout.activity_emote_grid);
 
-    loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
+    loadSmallNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
 
-    recyclerView = (RecyclerView) findViewById(2131296845);
+    recyclerView = (RecyclerView) findViewById(R.id.emote_list);
     GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
     recyclerView.setLayoutManager(gridLayoutManager);
     // The span lookup is set after the manager is attached.

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -59,22 +60,22 @@ public class ThobadaLaker extends FullscreenActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setContentView(2131492931);
+    setContentView(R.layout.activity_emote_laker);
 
-    loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
+    loadSmallNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
 
-    cardThree = (CardView) findViewById(2131296828);
-    cardOne = (CardView) findViewById(2131296416);
-    cardTwo = (CardView) findViewById(2131296721);
-    ImageView imageView = (ImageView) findViewById(2131296670);
+    cardThree = (CardView) findViewById(R.id.laker_card_three);
+    cardOne = (CardView) findViewById(R.id.laker_card_one);
+    cardTwo = (CardView) findViewById(R.id.laker_card_two);
+    ImageView imageView = (ImageView) findViewById(R.id.back_image);
     imageView.setOnClickListener(new LakerClickListener(this, 0));
     // Both views are shown only when isExtraContentEnabled. GONE also removes their layout space.
     if (FeatureFlags.isExtraContentEnabled()) {
-      findViewById(2131296833).setVisibility(View.VISIBLE);
-      findViewById(2131296834).setVisibility(View.VISIBLE);
+      findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);
+      findViewById(R.id.extra_content_two).setVisibility(View.VISIBLE);
     } else {
-      findViewById(2131296833).setVisibility(View.GONE);
-      findViewById(2131296834).setVisibility(View.GONE);
+      findViewById(R.id.extra_content_one).setVisibility(View.GONE);
+      findViewById(R.id.extra_content_two).setVisibility(View.GONE);
     }
     cardThree.setOnClickListener(new LakerClickListener(this, 1));
     cardOne.setOnClickListener(new LakerClickListener(this, 2));

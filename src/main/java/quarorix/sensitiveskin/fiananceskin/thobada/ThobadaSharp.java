@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -59,19 +60,19 @@ public class ThobadaSharp extends FullscreenActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setContentView(2131492907);
+    setContentView(R.layout.activity_emote_sharp);
 
     // Two separate containers each get their own banner.
-    loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
-    loadSmallNativeAd((RelativeLayout) findViewById(2131296848));
+    loadSmallNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
+    loadSmallNativeAd((RelativeLayout) findViewById(R.id.native_container_three));
 
-    cardOne = (CardView) findViewById(2131296862);
-    cardFour = (CardView) findViewById(2131296873);
-    cardFive = (CardView) findViewById(2131296874);
-    cardSix = (CardView) findViewById(2131296875);
-    cardThree = (CardView) findViewById(2131296864);
-    cardTwo = (CardView) findViewById(2131296863);
-    ((ImageView) findViewById(2131296670)).setOnClickListener(new SharpClickListener(this, 0));
+    cardOne = (CardView) findViewById(R.id.sharp_card_one);
+    cardFour = (CardView) findViewById(R.id.sharp_card_four);
+    cardFive = (CardView) findViewById(R.id.sharp_card_five);
+    cardSix = (CardView) findViewById(R.id.sharp_card_six);
+    cardThree = (CardView) findViewById(R.id.sharp_card_three);
+    cardTwo = (CardView) findViewById(R.id.sharp_card_two);
+    ((ImageView) findViewById(R.id.back_image)).setOnClickListener(new SharpClickListener(this, 0));
     cardOne.setOnClickListener(new SharpClickListener(this, 1));
     cardFour.setOnClickListener(new SharpClickListener(this, 2));
     cardFive.setOnClickListener(new SharpClickListener(this, 3));

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 
@@ -58,17 +59,17 @@ public class ThobadaSkill extends FullscreenActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492894);
+    setContentView(R.layout.activity_emote_skill);
 
-    loadSmallNativeAd((RelativeLayout) findViewById(2131296846));
+    loadSmallNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
 
-    cardSix = (CardView) findViewById(2131297101);
-    cardOne = (CardView) findViewById(2131296954);
-    cardTwo = (CardView) findViewById(2131296955);
-    cardThree = (CardView) findViewById(2131296956);
-    cardFour = (CardView) findViewById(2131296957);
-    cardFive = (CardView) findViewById(2131296958);
-    ((ImageView) findViewById(2131296670)).setOnClickListener(new SkillClickListener(this, 0));
+    cardSix = (CardView) findViewById(R.id.skill_card_six);
+    cardOne = (CardView) findViewById(R.id.skill_card_one);
+    cardTwo = (CardView) findViewById(R.id.skill_card_two);
+    cardThree = (CardView) findViewById(R.id.skill_card_three);
+    cardFour = (CardView) findViewById(R.id.skill_card_four);
+    cardFive = (CardView) findViewById(R.id.skill_card_five);
+    ((ImageView) findViewById(R.id.back_image)).setOnClickListener(new SkillClickListener(this, 0));
     cardSix.setOnClickListener(new SkillClickListener(this, 1));
     cardOne.setOnClickListener(new SkillClickListener(this, 2));
     cardTwo.setOnClickListener(new SkillClickListener(this, 3));

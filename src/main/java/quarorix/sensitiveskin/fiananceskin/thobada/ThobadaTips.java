@@ -13,6 +13,7 @@ import android.widget.VideoView;
 
 import androidx.cardview.widget.CardView;
 
+import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
 import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
@@ -43,14 +44,14 @@ public class ThobadaTips extends FullscreenActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492912);
+        setContentView(R.layout.activity_emote_tips);
 
-        videoView = findViewById(2131297075);
-        ImageView selfie = findViewById(2131296613);
-        ImageView download = findViewById(2131296615);
-        CardView bottom_layout = findViewById(2131296461);
-        controlsLayout = (RelativeLayout) findViewById(2131296331);
-        TextView title = (TextView) findViewById(2131297043);
+        videoView = findViewById(R.id.emote_video);
+        ImageView selfie = findViewById(R.id.tips_selfie_image);
+        ImageView download = findViewById(R.id.tips_download_image);
+        CardView bottom_layout = findViewById(R.id.tips_bottom_card);
+        controlsLayout = (RelativeLayout) findViewById(R.id.next_button);
+        TextView title = (TextView) findViewById(R.id.title_text);
 
 
         // The intent must carry "msg". A missing extra makes the getVideo call below throw.
@@ -59,7 +60,7 @@ public class ThobadaTips extends FullscreenActivity {
         // The video plays from the raw resource whose id getVideo returns.
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + emoji.getVideo()));
         videoView.start();
-        ImageView imageView99 = findViewById(2131296670);
+        ImageView imageView99 = findViewById(R.id.back_image);
         imageView99.setOnClickListener(new TipsClickListener(this, 0));
         controlsLayout.setOnClickListener(new TipsClickListener(this, 1));
     }
