@@ -6,7 +6,6 @@ import android.content.Context;
 import app.configstore.ConfigSnapshot;
 import app.remoteconfig.RemoteConfig;
 
-import com.google.android.gms.internal.ads.s_2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -43,8 +42,8 @@ public class RemoteConfigClient extends RemoteConfig {
         parameterHandler.defaultsCache.set(new ConfigSnapshot(new JSONObject(defaults)));
     }
 
-    public void setConfigSettings(s_2 settings) {
-        minimumFetchIntervalSeconds = settings.a;
+    public void setConfigSettings(ConfigSettings settings) {
+        minimumFetchIntervalSeconds = settings.minimumFetchIntervalInSeconds;
     }
 
     /** Fetches then activates; the task fails when the server file is missing or no JSON object. */

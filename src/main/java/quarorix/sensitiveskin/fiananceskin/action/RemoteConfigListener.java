@@ -1,6 +1,5 @@
 package quarorix.sensitiveskin.fiananceskin.action;
 
-import android.content.SharedPreferences;
 import android.util.Log;
 
 import app.configstore.ConfigSnapshot;
@@ -22,7 +21,6 @@ import quarorix.sensitiveskin.fiananceskin.shill.BaseAdActivity;
 import quarorix.sensitiveskin.fiananceskin.shill.WebViewResponseItem;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,11 +33,11 @@ import org.json.JSONException;
 public final class RemoteConfigListener implements ConfigCallback {
 
     public final SpillAction host;
-    public final RemoteConfig adLoader;
+    public final RemoteConfig remoteConfig;
 
-    public RemoteConfigListener(SpillAction host, RemoteConfig adLoader) {
+    public RemoteConfigListener(SpillAction host, RemoteConfig remoteConfig) {
         this.host = host;
-        this.adLoader = adLoader;
+        this.remoteConfig = remoteConfig;
     }
 
     /**
@@ -48,12 +46,10 @@ public final class RemoteConfigListener implements ConfigCallback {
      */
     @Override
     public final void onResult(TaskResult result) {
-        SpillAction host = this.host;
-        RemoteConfig adLoader = this.adLoader;
         if (result.isSuccessful()) {
-            adLoader.prepare();
+            remoteConfig.prepare();
 
-            ConfigStore configStore = adLoader.parameterHandler;
+            ConfigStore configStore = remoteConfig.parameterHandler;
             String remoteValue = null;
             String keyJson;
             ConfigSnapshot activated = configStore.activatedCache.get();
@@ -72,7 +68,7 @@ public final class RemoteConfigListener implements ConfigCallback {
                 ConfigSnapshot activatedConfig = configStore.activatedCache.get();
                 if (activatedConfig != null) {
                     synchronized (configStore.listeners) {
-                        for (ConfigUpdateListener listener : (HashSet<ConfigUpdateListener>) configStore.listeners) {
+                        for (ConfigUpdateListener listener : configStore.listeners) {
                             configStore.executor.execute(new DispatchRunnable(listener, 16, activatedConfig));
                         }
                     }
@@ -102,25 +98,23 @@ public final class RemoteConfigListener implements ConfigCallback {
             // is caught below. A missing key stores "" for strings, 0 for g_intercount and false
             // for the flags.
             try {
-                JSONArray jSONArray = new JSONArray(keyJson);
-                FeatureFlags.saveAdSettings(jSONArray.getJSONObject(0).optString("g_banner"), jSONArray.getJSONObject(0).optString("g_native_small"),
-                        jSONArray.getJSONObject(0).optString("g_native"), jSONArray.getJSONObject(0).optString("g_intertitial"),
-                        jSONArray.getJSONObject(0).optString("g_open"), jSONArray.getJSONObject(0).optString("g_open_splash"),
-                        jSONArray.getJSONObject(0).optString("fb_native_banner"), jSONArray.getJSONObject(0).optString("fb_native"),
-                        jSONArray.getJSONObject(0).optString("fb_banner"), jSONArray.getJSONObject(0).optString("fb_intertitial"),
-                        jSONArray.getJSONObject(0).optString("custom_link"), jSONArray.getJSONObject(0).optInt("g_intercount"), jSONArray.getJSONObject(0).optBoolean("isStatic"),
-                        jSONArray.getJSONObject(0).optBoolean("isBackInter"), jSONArray.getJSONObject(0).optString("custom_button"), jSONArray.getJSONObject(0).optString("custom_native_ads"));
-            } catch (JSONException e10) {
-                e10.printStackTrace();
+                JSONArray settingsArray = new JSONArray(keyJson);
+                FeatureFlags.saveAdSettings(settingsArray.getJSONObject(0).optString("g_banner"), settingsArray.getJSONObject(0).optString("g_native_small"),
+                        settingsArray.getJSONObject(0).optString("g_native"), settingsArray.getJSONObject(0).optString("g_intertitial"),
+                        settingsArray.getJSONObject(0).optString("g_open"), settingsArray.getJSONObject(0).optString("g_open_splash"),
+                        settingsArray.getJSONObject(0).optString("fb_native_banner"), settingsArray.getJSONObject(0).optString("fb_native"),
+                        settingsArray.getJSONObject(0).optString("fb_banner"), settingsArray.getJSONObject(0).optString("fb_intertitial"),
+                        settingsArray.getJSONObject(0).optString("custom_link"), settingsArray.getJSONObject(0).optInt("g_intercount"), settingsArray.getJSONObject(0).optBoolean("isStatic"),
+                        settingsArray.getJSONObject(0).optBoolean("isBackInter"), settingsArray.getJSONObject(0).optString("custom_button"), settingsArray.getJSONObject(0).optString("custom_native_ads"));
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
 
-            SharedPreferences sharedPreferences3 = FeatureFlags.preferences;
             // The interval is only overwritten by a positive stored count. A missing key gives 1.
             // With no preferences, 0 is read and the current interval is kept. For example, 3 sets
             // clickInterval to 3, and 0 leaves it unchanged.
-            if ((sharedPreferences3 != null ? sharedPreferences3.getInt("g_intercount", 1) : 0) > 0) {
-                SharedPreferences sharedPreferences4 = FeatureFlags.preferences;
-                BaseAdActivity.clickInterval = sharedPreferences4 != null ? sharedPreferences4.getInt("g_intercount", 1) : 0;
+            if ((FeatureFlags.preferences != null ? FeatureFlags.preferences.getInt("g_intercount", 1) : 0) > 0) {
+                BaseAdActivity.clickInterval = FeatureFlags.preferences != null ? FeatureFlags.preferences.getInt("g_intercount", 1) : 0;
             }
             // Each load starts only while its ready flag is false, so a later fetch does not
             // reload slots that are already filled.
@@ -136,14 +130,12 @@ public final class RemoteConfigListener implements ConfigCallback {
             if (!BaseAdActivity.quaternaryAdsReady) {
                 BaseAdActivity.adManager.loadNativeSmallAd(host);
             }
-            SharedPreferences sharedPreferences5 = FeatureFlags.preferences;
             // A stored "[]" means there are no custom links. Otherwise entries 0 to 2 give link1
             // as the primary URL and link2 as the backup. An empty or missing link (no stored list,
             // or fewer than three entries) keeps the current URL.
-            if (!(sharedPreferences5 != null ? sharedPreferences5.getString("custom_link", "") : "").equals("[]")) {
+            if (!(FeatureFlags.preferences != null ? FeatureFlags.preferences.getString("custom_link", "") : "").equals("[]")) {
                 Gson gson = new GsonBuilder().create();
-                SharedPreferences sharedPreferences6 = FeatureFlags.preferences;
-                ArrayList<WebViewResponseItem> list = gson.fromJson(sharedPreferences6 != null ? sharedPreferences6.getString("custom_link", "") : "",
+                ArrayList<WebViewResponseItem> list = gson.fromJson(FeatureFlags.preferences != null ? FeatureFlags.preferences.getString("custom_link", "") : "",
                         new TypeToken<ArrayList<WebViewResponseItem>>() {}.getType());
                 if (list == null) {
                     list = new ArrayList<>();
@@ -176,25 +168,23 @@ public final class RemoteConfigListener implements ConfigCallback {
                 // When offline, or with no splash unit configured, navTask runs right away. A
                 // failure is only printed and is not retried.
                 if (host.isNetworkAvailable()) {
-                    SharedPreferences sharedPreferences7 = FeatureFlags.preferences;
-                    if (!(sharedPreferences7 != null ? sharedPreferences7.getString("g_open_splash", "") : "").isEmpty()) {
-                        SharedPreferences sharedPreferences8 = FeatureFlags.preferences;
-                        String targetUrl = sharedPreferences8 != null ? sharedPreferences8.getString("g_open_splash", "") : "";
+                    if (!(FeatureFlags.preferences != null ? FeatureFlags.preferences.getString("g_open_splash", "") : "").isEmpty()) {
+                        String splashAdUnitId = FeatureFlags.preferences != null ? FeatureFlags.preferences.getString("g_open_splash", "") : "";
                         AdRequest adRequest = new AdRequest.Builder().build();
                         // navTask is given to the callback instead of being called here.
-                        AppOpenAd.load(host, targetUrl, adRequest, new BannerLoadCallback(host, navTask));
+                        AppOpenAd.load(host, splashAdUnitId, adRequest, new BannerLoadCallback(host, navTask));
                     } else {
                         try {
                             navTask.call();
-                        } catch (Exception e11) {
-                            e11.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 } else {
                     try {
                         navTask.call();
-                    } catch (Exception e12) {
-                        e12.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }

@@ -2,6 +2,7 @@ package quarorix.sensitiveskin.fiananceskin.action;
 
 import dispatch.TaskRunnable;
 import executors.MainThreadExecutor;
+import remoteconfig.ConfigSettings;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.RemoteConfigRegistry;
 import scheduling.ConfigCallable;
@@ -201,10 +202,8 @@ public class SpillAction extends FullscreenActivity {
         remoteConfig.setDefaults(defaults);
 
         // Apply config settings with a zero interval
-        com.google.android.gms.internal.ads.s_2 settingsSource = new com.google.android.gms.internal.ads.s_2();
-        settingsSource.a = 0L;
-        com.google.android.gms.internal.ads.s_2 settings = new com.google.android.gms.internal.ads.s_2();
-        settings.a = settingsSource.a;
+        ConfigSettings settings = new ConfigSettings();
+        settings.minimumFetchIntervalInSeconds = 0L;
         ConfigCallable settingsCall = new ConfigCallable(remoteConfig, 2, settings);
         // The settings are applied asynchronously on the config executor, not before the next
         // line.
