@@ -26,7 +26,7 @@ public abstract class FullscreenActivity extends BaseAdActivity {
     }
 
     public FullscreenActivity() {
-        adLoaderHolder = null;
+        splashAppOpenAd = null;
     }
 
     @Override
@@ -40,10 +40,10 @@ public abstract class FullscreenActivity extends BaseAdActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean isLayoutRequested) {
-        super.onWindowFocusChanged(isLayoutRequested);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Re-apply when focus returns. API 19 is the first level that supports immersive mode.
-        if (sdkVersion >= 19 && isLayoutRequested) {
+        if (sdkVersion >= 19 && hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(5894);
         }
     }

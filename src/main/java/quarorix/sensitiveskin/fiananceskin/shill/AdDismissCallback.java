@@ -39,7 +39,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
         BannerLoadCallback loadCallback = (BannerLoadCallback) this.owner;
         BaseAdActivity.adShown = false;
         BaseAdActivity.adClicked = false;
-        loadCallback.host.adLoaderHolder = null;
+        loadCallback.host.splashAppOpenAd = null;
         try {
             loadCallback.callback.call();
         } catch (Exception e) {

@@ -30,10 +30,10 @@ public final class AdListenerAdapter extends AdListener {
      * type must be 0 or 1 here. Mode 2 casts target to AdViewState, which a FullscreenActivity
      * passed to this constructor is not.
      */
-    public AdListenerAdapter(FullscreenActivity action1, RelativeLayout adContainerBig, ShimmerFrameLayout shimmerLayoutBig, int type) {
+    public AdListenerAdapter(FullscreenActivity activity, RelativeLayout adContainerBig, ShimmerFrameLayout shimmerLayoutBig, int type) {
         super();
         this.mode = type;
-        this.target = action1;
+        this.target = activity;
         this.lock = adContainerBig;
         this.delegate = shimmerLayoutBig;
     }
@@ -167,18 +167,18 @@ public final class AdListenerAdapter extends AdListener {
                 // being reused; the same container and shimmer are passed to the Facebook native
                 // load.
                 BaseAdActivity.bigNativeAd = null;
-                BaseAdActivity action1 = (FullscreenActivity) this.target;
+                BaseAdActivity activity = (FullscreenActivity) this.target;
                 RelativeLayout adContainer = (RelativeLayout) this.lock;
-                action1.loadFacebookNativeAd(adContainer, (ShimmerFrameLayout) this.delegate);
+                activity.loadFacebookNativeAd(adContainer, (ShimmerFrameLayout) this.delegate);
                 break;
             }
             case 1: {
                 // Mode 1 is the small native slot, which falls back to a Facebook native banner in
                 // the same container.
                 BaseAdActivity.smallNativeAd = null;
-                BaseAdActivity action2 = (FullscreenActivity) this.target;
+                BaseAdActivity activity = (FullscreenActivity) this.target;
                 RelativeLayout adContainer = (RelativeLayout) this.lock;
-                action2.loadFacebookNativeBannerAd(adContainer, (ShimmerFrameLayout) this.delegate);
+                activity.loadFacebookNativeBannerAd(adContainer, (ShimmerFrameLayout) this.delegate);
                 break;
             }
             // Mode 2 rebinds the video controller exactly as onAdLoaded does, then forwards the

@@ -23,7 +23,6 @@ public final class AdManager {
         // Ad unit ids come from the "ApplyAdnStatics2025" preferences. A missing key gives an
         // empty id.
         SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", 0);
-        SharedPreferences.Editor editor = prefs.edit();
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // Every call starts a new load. Unlike the Facebook path, nothing checks whether an ad is
@@ -38,7 +37,6 @@ public final class AdManager {
 
     public final void loadFacebookInterstitial(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", 0);
-        SharedPreferences.Editor editor = prefs.edit();
 
         // At most one Facebook interstitial exists. The field must be null before another load can
         // start.
@@ -55,7 +53,6 @@ public final class AdManager {
 
     public final void loadNativeAd(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", 0);
-        SharedPreferences.Editor editor = prefs.edit();
 
         AdLoader.Builder builder = new AdLoader.Builder(context, prefs != null ? prefs.getString("g_native", "") : "");
         // StreamAdapter with kind 0 stores the result in nativeAd. The error listener takes 0 here
@@ -69,7 +66,6 @@ public final class AdManager {
 
     public final void loadNativeSmallAd(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", 0);
-        SharedPreferences.Editor editor = prefs.edit();
 
         // The small ad uses its own key, g_native_small.
         AdLoader.Builder loaderBuilder = new AdLoader.Builder(context, prefs != null ? prefs.getString("g_native_small", "") : "");

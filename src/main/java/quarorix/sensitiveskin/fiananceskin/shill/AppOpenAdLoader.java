@@ -32,7 +32,6 @@ public final class AppOpenAdLoader {
      * ms old (4 × 3600 × 1000 = 4 h).
      */
     public final void loadAppOpenAd(Activity activity) {
-        OpenClass owner = this.owner;
         // the settings are reloaded on every call, even when no load starts.
         FeatureFlags.load(activity);
 

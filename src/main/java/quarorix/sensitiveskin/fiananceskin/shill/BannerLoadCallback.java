@@ -24,7 +24,7 @@ public final class BannerLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         super.onAdFailedToLoad(error);
         BaseAdActivity.adShown = false;
         BaseAdActivity.adClicked = false;
-        this.host.adLoaderHolder = null;
+        this.host.splashAppOpenAd = null;
         try {
             this.callback.call();
         } catch (Exception exc) {
@@ -33,18 +33,18 @@ public final class BannerLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd adLoader) {
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         BaseAdActivity adActivity = this.host;
         // super receives the holder's previous value, because the new loader is stored only on the
         // next line.
-        super.onAdLoaded(adActivity.adLoaderHolder);
-        adActivity.adLoaderHolder = adLoader;
-        adLoader.show(adActivity);
+        super.onAdLoaded(adActivity.splashAppOpenAd);
+        adActivity.splashAppOpenAd = appOpenAd;
+        appOpenAd.show(adActivity);
         // Both flags are set after show(adActivity) is called. The content callback is attached only
         // after that call.
         BaseAdActivity.adShown = true;
         BaseAdActivity.adClicked = true;
-        AppOpenAd loader = adActivity.adLoaderHolder;
+        AppOpenAd loader = adActivity.splashAppOpenAd;
         AdDismissCallback contentCallback = new AdDismissCallback(this, 1);
         loader.setFullScreenContentCallback(contentCallback);
     }

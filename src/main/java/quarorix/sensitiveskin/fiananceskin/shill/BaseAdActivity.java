@@ -60,7 +60,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     public static AdManager adManager;
 
     public com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd;
-    public AppOpenAd adLoaderHolder;
+    public AppOpenAd splashAppOpenAd;
     public InterstitialAd interstitialAd;
     public static int bigNativeIndex = 0;
     public static int smallNativeIndex = 0;
@@ -94,7 +94,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             Type listType = new TypeToken<ArrayList<CustomNativeAdsModel>>() {
             }.getType();
             Gson gson = new Gson();
-            nativeAdsList = gson.fromJson(prefs != null ? prefs.getString("custom_native_ads", "") : "", listType);  // Chuyển đổi JSON thành Java List
+            nativeAdsList = gson.fromJson(jsonNativeAds, listType);  // Chuyển đổi JSON thành Java List
         }
         // No stored list parses to null: it counts as an empty list, whose slots show no in-house ad.
         if (nativeAdsList == null) {
@@ -104,8 +104,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
     // Hàm load quảng cáo Native nhỏ
     public final void loadSmallNativeAd(RelativeLayout adContainer) {
-        RelativeLayout adContainerChild =adContainer;
-        ShimmerFrameLayout shimmerLayout = adContainerChild.findViewById(R.id.shimmerLayout);
+        ShimmerFrameLayout shimmerLayout = adContainer.findViewById(R.id.shimmerLayout);
         shimmerLayout.startShimmer();
         shimmerLayout.setVisibility(View.VISIBLE); // 🎯 Hiện loading shimmer
         if (isNetworkAvailable()) {
@@ -122,9 +121,9 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                     adView.findViewById(R.id.ad_view).setVisibility(View.GONE);
                     adView.findViewById(R.id.ad_view_small).setVisibility(View.VISIBLE);
 
-                    ShimmerFrameLayout shimmerLayoutlarge = adView.findViewById(R.id.shimmerLayout);
+                    ShimmerFrameLayout innerShimmer = adView.findViewById(R.id.shimmerLayout);
 
-                    shimmerLayoutlarge.stopShimmer(); // 🎯 Stop shimmer
+                    innerShimmer.stopShimmer(); // 🎯 Stop shimmer
 
                     adContainer.removeAllViews();
                     adContainer.addView(adView);
@@ -132,7 +131,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                     nativeAdImageView.setVisibility(View.VISIBLE);
                     Glide.with(this)
                             .load(((CustomNativeAdsModel) nativeAdsList.get(position)).getSmallNative())
-                            .listener(new ShimmerHolder(shimmerLayoutlarge, 1))
+                            .listener(new ShimmerHolder(innerShimmer, 1))
                             .into(nativeAdImageView);
                     // ⭐ Click event
                     adContainer.setOnClickListener(new ActionClickListener((FullscreenActivity) this, 0));
@@ -167,17 +166,17 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 } else {
                     View adView = getLayoutInflater().inflate(R.layout.ad_native_small, null);
                     adView.findViewById(R.id.ad_container_small).setVisibility(View.VISIBLE);
-                    ShimmerFrameLayout shimmerLayoutsmall = adView.findViewById(R.id.shimmerLayout);
-                    shimmerLayoutsmall.stopShimmer(); // 🎯 Stop shimmer
-                    shimmerLayoutsmall.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+                    ShimmerFrameLayout innerShimmer = adView.findViewById(R.id.shimmerLayout);
+                    innerShimmer.stopShimmer(); // 🎯 Stop shimmer
+                    innerShimmer.setVisibility(View.GONE); // 🎯 Ẩn shimmer
 
                     View parent = adView.findViewById(R.id.ad_view_small);
                     parent.setBackgroundColor(getResources().getColor(R.color.white));
 
-                    NativeAdView own = adView.findViewById(R.id.ad_view);
+                    NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
 
 // Gọi hàm của cậu
-                    populateNativeBannerAdView(smallNativeAd, own);
+                    populateNativeBannerAdView(smallNativeAd, nativeAdView);
                     adContainer.removeAllViews();
                     adContainer.addView(adView);
                     smallNativeAd = null;
@@ -193,7 +192,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     }
 
     //  load quảng cáo
-    public final void loadFacebookNativeAd(RelativeLayout adcontainer, ShimmerFrameLayout shimmerLayout) {
+    public final void loadFacebookNativeAd(RelativeLayout adContainer, ShimmerFrameLayout shimmerLayout) {
         if (isNetworkAvailable()) {
             SharedPreferences prefs = FeatureFlags.preferences;
             if ((prefs != null ? prefs.getString("fb_native", "") : "")
@@ -202,11 +201,11 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                             .isEmpty()) {
                 return;
             }
-            adcontainer.setVisibility(View.VISIBLE); // 🎯 Hiện vùng quảng cáo
+            adContainer.setVisibility(View.VISIBLE); // 🎯 Hiện vùng quảng cáo
             String adUnitId = prefs != null ? prefs.getString("fb_native", "") : "";
             NativeAd nativeAd = new NativeAd(this, adUnitId);
 
-            NativeAdListener nativeAdListener = new NativeAdLoadListener(this,shimmerLayout,adcontainer, nativeAd, 1);
+            NativeAdListener nativeAdListener = new NativeAdLoadListener(this,shimmerLayout,adContainer, nativeAd, 1);
             // Load the Ad
             nativeAd.loadAd(
                     nativeAd
@@ -217,7 +216,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         }
     }
 
-    public final void loadFacebookNativeBannerAd(RelativeLayout adcontainer, ShimmerFrameLayout shimmerLayout) {
+    public final void loadFacebookNativeBannerAd(RelativeLayout adContainer, ShimmerFrameLayout shimmerLayout) {
         if (isNetworkAvailable()) {
             SharedPreferences prefs = FeatureFlags.preferences;
             if ((prefs != null ? prefs.getString("fb_native_banner", "") : "")
@@ -226,17 +225,17 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                             .isEmpty()) {
                 shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
                 shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
-                adcontainer.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
                 return;
             }
-            adcontainer.removeAllViews();
-            adcontainer.setVisibility(View.VISIBLE); // 🎯 Hiện vùng quảng cáo
+            adContainer.removeAllViews();
+            adContainer.setVisibility(View.VISIBLE); // 🎯 Hiện vùng quảng cáo
             String adUnitId = prefs != null ? prefs.getString("fb_native_banner", "") : "";
 
             NativeBannerAd nativeBannerAd = new NativeBannerAd(this, adUnitId);
 
 // Load the Ad with a listener
-            NativeAdListener nativeAdListener = new NativeAdLoadListener(this, shimmerLayout,adcontainer, nativeBannerAd, 0);
+            NativeAdListener nativeAdListener = new NativeAdLoadListener(this, shimmerLayout,adContainer, nativeBannerAd, 0);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
         }
@@ -244,8 +243,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
     // Hàm load quảng cáo Native lớn
     public final void loadBigNativeAd(RelativeLayout adLayout) {
-        RelativeLayout adContainerChild = (RelativeLayout) adLayout;
-        ShimmerFrameLayout shimmerLayout = adContainerChild.findViewById(R.id.shimmerLayout);
+        ShimmerFrameLayout shimmerLayout = adLayout.findViewById(R.id.shimmerLayout);
         shimmerLayout.startShimmer(); // 🎯 Start shimmer
         shimmerLayout.setVisibility(View.VISIBLE); // 🎯 Hiện loading shimmer
         if (isNetworkAvailable()) {
@@ -257,28 +255,28 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 if (!bigNative.isEmpty()) {
                     View adView = getLayoutInflater().inflate(R.layout.ad_native_big, null);
                     adView.findViewById(R.id.ad_view_big).setVisibility(View.VISIBLE);
-                    ShimmerFrameLayout shimmerLayoutlarge = adView.findViewById(R.id.shimmerLayout);
-                    shimmerLayoutlarge.stopShimmer(); // 🎯 Stop shimmer
+                    ShimmerFrameLayout innerShimmer = adView.findViewById(R.id.shimmerLayout);
+                    innerShimmer.stopShimmer(); // 🎯 Stop shimmer
 
                     adLayout.removeAllViews();
                     adLayout.addView(adView);
                     ImageView nativeAdImageView = adView.findViewById(R.id.ad_media);
                     Glide.with(this)
                             .load(((CustomNativeAdsModel) nativeAdsList.get(position)).getBigNative())
-                            .listener(new ShimmerHolder(shimmerLayoutlarge,0))
+                            .listener(new ShimmerHolder(innerShimmer,0))
                             .into(nativeAdImageView);
                     // ⭐ Click event
                     adLayout.setOnClickListener(new ActionClickListener((FullscreenActivity) this, 1));
                 } else {
                     shimmerLayout.startShimmer(); // 🎯 Start shimmer
                     shimmerLayout.setVisibility(View.VISIBLE); // 🎯 Hiện loading shimmer
-                    adContainerChild.setVisibility(View.GONE);
+                    adLayout.setVisibility(View.GONE);
                 }
             } else {
                 if (FeatureFlags.getTertiaryAdId().isEmpty()) {
                     shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
                     shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
-                    adContainerChild.setVisibility(View.GONE);
+                    adLayout.setVisibility(View.GONE);
                     loadFacebookNativeAd(adLayout, shimmerLayout);
                     return;
                 }
@@ -286,9 +284,9 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 bigNativeAd = adManager.nativeAd;
                 adLayout.setVisibility(View.VISIBLE); // 🎯 Hiện vùng quảng cáo
                 if (bigNativeAd == null) {
-                    String adUnitnativeId = FeatureFlags.getTertiaryAdId();
+                    String nativeAdUnitId = FeatureFlags.getTertiaryAdId();
                     AdLoader.Builder admobLoader = new AdLoader.Builder(this,
-                            adUnitnativeId)
+                            nativeAdUnitId)
                             .forNativeAd(new BigNativeAdListener(
                                     (FullscreenActivity) this, shimmerLayout, adLayout))
                             .withAdListener(new AdListenerAdapter((FullscreenActivity) this, adLayout, shimmerLayout, 0));
@@ -296,12 +294,12 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 } else {
                     View adView = getLayoutInflater().inflate(R.layout.ad_native, null);
                     adView.findViewById(R.id.ad_container_small).setVisibility(View.VISIBLE);
-                    ShimmerFrameLayout shimmerLayoutsmall = adView.findViewById(R.id.shimmerLayout);
-                    shimmerLayoutsmall.stopShimmer(); // 🎯 Stop shimmer
-                    shimmerLayoutsmall.setVisibility(View.GONE); // 🎯 Ẩn shimmer
+                    ShimmerFrameLayout innerShimmer = adView.findViewById(R.id.shimmerLayout);
+                    innerShimmer.stopShimmer(); // 🎯 Stop shimmer
+                    innerShimmer.setVisibility(View.GONE); // 🎯 Ẩn shimmer
 
-                    NativeAdView own = adView.findViewById(R.id.ad_view);
-                    populateNativeAdView(bigNativeAd, own);
+                    NativeAdView nativeAdView = adView.findViewById(R.id.ad_view);
+                    populateNativeAdView(bigNativeAd, nativeAdView);
                     adLayout.removeAllViews();
                     adLayout.addView(adView);
                     bigNativeAd = null;
@@ -313,7 +311,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         } else {
             shimmerLayout.stopShimmer(); // 🎯 Stop shimmer
             shimmerLayout.setVisibility(View.GONE); // 🎯 Ẩn shimmer
-            adContainerChild.setVisibility(View.GONE);
+            adLayout.setVisibility(View.GONE);
         }
     }
 
@@ -454,7 +452,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         return false;
     }
 
-    public static void openUrlRotation(Activity mainActivity) {
+    public static void openUrlRotation(Activity activity) {
         String urlToOpen ="";
         String urlToOpenBackup = "";
         if (urlRotationIndex == 1) {
@@ -481,7 +479,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 urlToOpenBackup = "http://" + urlToOpenBackup; // Thêm "http://" nếu không có
             }
 
-            Uri uriauBackup = Uri.parse(urlToOpenBackup);  // Chuyển String thành Uri
+            Uri backupUri = Uri.parse(urlToOpenBackup);  // Chuyển String thành Uri
             try {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
@@ -489,15 +487,15 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 builder.setUrlBarHidingEnabled(true);
 
 // Cài đặt các tùy chỉnh giao diện khác
-                builder.setToolbarColor(mainActivity.getResources().getColor(R.color.colorPrimaryDark));
-                builder.setCloseButtonIcon(drawableToBitmap(mainActivity.getDrawable(R.drawable.forward_36)));
+                builder.setToolbarColor(activity.getResources().getColor(R.color.colorPrimaryDark));
+                builder.setCloseButtonIcon(drawableToBitmap(activity.getDrawable(R.drawable.forward_36)));
 
                 CustomTabsIntent customTabsIntent = builder.build();
 
 // Mở bằng trình duyệt Chrome
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 Log.e("TAG", "2: ");
-                customTabsIntent.launchUrl(mainActivity, uriauBackup);
+                customTabsIntent.launchUrl(activity, backupUri);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -512,7 +510,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 urlToOpen = "http://" + urlToOpen; // Thêm "http://" nếu không có
             }
 
-            Uri uriau = Uri.parse(urlToOpen);
+            Uri uri = Uri.parse(urlToOpen);
 
             try {// Cấu hình Chrome Custom Tabs
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -520,8 +518,8 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 builder.setUrlBarHidingEnabled(true);
 
 // Cài đặt các tùy chỉnh giao diện khác
-                builder.setToolbarColor(mainActivity.getResources().getColor(R.color.colorPrimaryDark));
-                builder.setCloseButtonIcon(drawableToBitmap(mainActivity.getDrawable(R.drawable.forward_36)));
+                builder.setToolbarColor(activity.getResources().getColor(R.color.colorPrimaryDark));
+                builder.setCloseButtonIcon(drawableToBitmap(activity.getDrawable(R.drawable.forward_36)));
 
                 CustomTabsIntent customTabsIntent = builder.build();
 
@@ -529,7 +527,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 customTabsIntent.intent.setPackage("com.android.chrome");
 
                 Log.e("TAG", "1: ");
-                customTabsIntent.launchUrl(mainActivity, uriau);
+                customTabsIntent.launchUrl(activity, uri);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -22,11 +22,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final Object callback;
 
-    public FullScreenCallback(final FullscreenActivity action, Activity activity1, final Callable callback) {
+    public FullScreenCallback(final FullscreenActivity action, Activity activity, final Callable callback) {
         super();
         this.mode = 0;
         this.owner = action;
-        this.activity = activity1;
+        this.activity = activity;
         this.callback = callback;
     }
 
@@ -40,14 +40,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 BaseAdActivity.adShown = false;
                 BaseAdActivity.adClicked = false;
                 AdManager adManager = BaseAdActivity.adManager;
-                Activity activity1 = this.activity;
-                final Activity activity = activity1;
-                adManager.onFullScreenAdDismissed(activity1);
-                FullscreenActivity action1 = (FullscreenActivity) this.owner;
-                action1.rewardedAd = null;
-                Callable action = (Callable) this.callback;
+                final Activity activity = this.activity;
+                adManager.onFullScreenAdDismissed(activity);
+                FullscreenActivity action = (FullscreenActivity) this.owner;
+                action.rewardedAd = null;
+                Callable callback = (Callable) this.callback;
                 try {
-                    action.call();
+                    callback.call();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -74,12 +73,12 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch (this.mode) {
             case 0: {
                 super.onAdFailedToShowFullScreenContent(adError);
-                Callable action1 = (Callable) this.callback;
+                Callable callback = (Callable) this.callback;
                 FullscreenActivity action = (FullscreenActivity) this.owner;
                 Activity activity = this.activity;
                 // When the show fails, the same Callable is passed to showInterstitialThenRun, so
                 // the caller's follow-up still runs through that path.
-                action.showInterstitialThenRun(activity, action1);
+                action.showInterstitialThenRun(activity, callback);
                 break;
             }
             default: {

@@ -31,10 +31,10 @@ public final class InterstitialListener implements InterstitialAdListener {
 
     @Override
     public final void onInterstitialDismissed(Ad interstitialAd) {
-        AdManager manager1 = this.manager;
-        manager1.facebookInterstitial = null;
+        AdManager manager = this.manager;
+        manager.facebookInterstitial = null;
         // The next interstitial is requested right away, so one is ready for the next show.
-        manager1.loadFacebookInterstitial(this.context);
+        manager.loadFacebookInterstitial(this.context);
     }
 
     /**

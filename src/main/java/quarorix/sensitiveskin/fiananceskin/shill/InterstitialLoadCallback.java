@@ -22,16 +22,16 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(final LoadAdError error) {
-        AdManager manager1 = this.manager;
+        AdManager manager = this.manager;
         // The reference is cleared first, so no stale ad is used while the fallback loads.
-        manager1.interstitialAd = null;
-        manager1.loadFacebookInterstitial(this.context);
+        manager.interstitialAd = null;
+        manager.loadFacebookInterstitial(this.context);
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
-        AdManager manager1 = this.manager;
-        manager1.interstitialAd = ad;
+        AdManager manager = this.manager;
+        manager.interstitialAd = ad;
         // The content callback is attached as soon as the ad is stored, before any show.
         ad.setFullScreenContentCallback(new AdDismissCallback(this, 2));
     }

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.LoadAdError;
 public final class LoadErrorListener extends AdListener {
     public final int index;
 
-    public LoadErrorListener(final int index1) {
+    public LoadErrorListener(final int index) {
         super();
-        this.index = index1;
+        this.index = index;
     }
 
     private final void reportLoadError(final LoadAdError error) {

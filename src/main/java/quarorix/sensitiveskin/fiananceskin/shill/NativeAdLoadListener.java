@@ -102,34 +102,33 @@ public final class NativeAdLoadListener implements NativeAdListener {
                 if (nativeBannerAd == null || nativeBannerAd != ad) {
                     return;
                 }
-                final RelativeLayout adContainerHost = this.adContainer;
-                adContainerHost.setVisibility(View.VISIBLE);
-                BaseAdActivity baseAdActivity = host;
-                final BaseAdActivity adActivity = baseAdActivity;
+                final RelativeLayout adContainer = this.adContainer;
+                adContainer.setVisibility(View.VISIBLE);
+                final BaseAdActivity adActivity = host;
                 // Releases any earlier view binding before the ad is registered again on the new
                 // layout.
                 nativeBannerAd.unregisterView();
                 NativeAdLayout nativeAdLayout = new NativeAdLayout(adActivity);
                 LayoutInflater inflater = LayoutInflater.from(adActivity);
-                LinearLayout adView = (LinearLayout)inflater.inflate(R.layout.native_ad_layout_banner, adContainerHost, false);
+                LinearLayout adView = (LinearLayout)inflater.inflate(R.layout.native_ad_layout_banner, adContainer, false);
                 // The container is not cleared here. The inflated banner is added after any
                 // children it already holds.
-                adContainerHost.addView(adView);
-                RelativeLayout adChoicesContainerHost = adView.findViewById(R.id.ad_choices_container);
+                adContainer.addView(adView);
+                RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
                 final AdOptionsView adOptionsView = new AdOptionsView(adActivity, nativeBannerAd, nativeAdLayout);
                 // The ad choices slot is emptied first, so exactly one options view sits at index
                 // 0.
-                adChoicesContainerHost.removeAllViews();
-                adChoicesContainerHost.addView(adOptionsView, 0);
+                adChoicesContainer.removeAllViews();
+                adChoicesContainer.addView(adOptionsView, 0);
                 final TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
                 TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
                 TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
-                final MediaView nativeAdIconViewHost = adView.findViewById(R.id.native_icon_view);
-                final TextView nativeAdCallToActionHost = adView.findViewById(R.id.native_ad_call_to_action);
-                nativeAdCallToActionHost.setText(nativeBannerAd.getAdCallToAction());
+                final MediaView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
+                final TextView nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+                nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
                 // INVISIBLE rather than GONE keeps the button's space, so the layout does not
                 // shift when there is no call to action.
-                nativeAdCallToActionHost.setVisibility(!nativeBannerAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE);
+                nativeAdCallToAction.setVisibility(!nativeBannerAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE);
                 nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
                 nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
                 sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
@@ -137,8 +136,8 @@ public final class NativeAdLoadListener implements NativeAdListener {
                 // as its own argument.
                 final ArrayList<View> clickableViews = new ArrayList<>();
                 clickableViews.add(nativeAdTitle);
-                clickableViews.add(nativeAdCallToActionHost);
-                nativeBannerAd.registerViewForInteraction(adView, nativeAdIconViewHost, clickableViews);
+                clickableViews.add(nativeAdCallToAction);
+                nativeBannerAd.registerViewForInteraction(adView, nativeAdIconView, clickableViews);
                 break;
             }
             default: {
@@ -148,42 +147,41 @@ public final class NativeAdLoadListener implements NativeAdListener {
                 if (nativeAd != ad) {
                     return;
                 }
-                final RelativeLayout adContainerHost = this.adContainer;
-                adContainerHost.setVisibility(View.VISIBLE);
-                BaseAdActivity baseAdActivity = host;
-                final BaseAdActivity adActivity = baseAdActivity;
+                final RelativeLayout adContainer = this.adContainer;
+                adContainer.setVisibility(View.VISIBLE);
+                final BaseAdActivity adActivity = host;
                 nativeAd.unregisterView();
                 NativeAdLayout nativeAdLayout = new NativeAdLayout(adActivity);
                 LayoutInflater inflater = LayoutInflater.from(adActivity);
-                RelativeLayout adView = (RelativeLayout)inflater.inflate(R.layout.native_ad_layout, adContainerHost, false);
+                RelativeLayout adView = (RelativeLayout)inflater.inflate(R.layout.native_ad_layout, adContainer, false);
                 // The full native layout replaces everything in the container, so repeated loads
                 // show a single ad.
-                adContainerHost.removeAllViews();
-                adContainerHost.addView(adView);
-                LinearLayout adChoicesContainerHost = adView.findViewById(R.id.ad_choices_container);
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
+                LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
                 final AdOptionsView adOptionsView = new AdOptionsView(adActivity, nativeAd, nativeAdLayout);
-                adChoicesContainerHost.removeAllViews();
-                adChoicesContainerHost.addView(adOptionsView, 0);
-                final MediaView nativeAdMediaHost = adView.findViewById(R.id.native_ad_media);
+                adChoicesContainer.removeAllViews();
+                adChoicesContainer.addView(adOptionsView, 0);
+                final MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
                 final TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
-                final MediaView nativeAdIconViewHost = adView.findViewById(R.id.native_ad_icon);
+                final MediaView nativeAdIconView = adView.findViewById(R.id.native_ad_icon);
                 final TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
-                final TextView nativeAdBodyHost = adView.findViewById(R.id.native_ad_body);
+                final TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
                 final TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
-                final TextView nativeAdCallToActionHost = adView.findViewById(R.id.native_ad_call_to_action);
+                final TextView nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
                 nativeAdTitle.setText(nativeAd.getAdvertiserName());
-                nativeAdBodyHost.setText(nativeAd.getAdBodyText());
+                nativeAdBody.setText(nativeAd.getAdBodyText());
                 nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
-                nativeAdCallToActionHost.setVisibility(!nativeAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE);
-                nativeAdCallToActionHost.setText(nativeAd.getAdCallToAction());
+                nativeAdCallToAction.setVisibility(!nativeAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE);
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
                 sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
                 final ArrayList<View> clickableViews = new ArrayList<View>();
                 clickableViews.add(nativeAdTitle);
-                clickableViews.add(nativeAdCallToActionHost);
+                clickableViews.add(nativeAdCallToAction);
                 // The icon and media views are passed to the ad separately from the clickable
                 // list, which again holds only the title and the call to action.
-                nativeAd.registerViewForInteraction(adView, nativeAdIconViewHost, nativeAdMediaHost, clickableViews);
+                nativeAd.registerViewForInteraction(adView, nativeAdIconView, nativeAdMedia, clickableViews);
             }
         }
     }

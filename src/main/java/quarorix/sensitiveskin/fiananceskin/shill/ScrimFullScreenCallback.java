@@ -26,20 +26,20 @@ public final class ScrimFullScreenCallback extends FullScreenContentCallback {
         BaseAdActivity.adShown = false;
         BaseAdActivity.adClicked = false;
         AdManager adManager = BaseAdActivity.adManager;
-        ScrimAction fallbackAction1 = this.fallbackAction;
-        adManager.onFullScreenAdDismissed(fallbackAction1);
-        ScrimAction action1 = this.action;
-        action1.rewardedAd = null;
-        BaseAdActivity.openUrlRotation(fallbackAction1);
+        ScrimAction fallbackAction = this.fallbackAction;
+        adManager.onFullScreenAdDismissed(fallbackAction);
+        ScrimAction action = this.action;
+        action.rewardedAd = null;
+        BaseAdActivity.openUrlRotation(fallbackAction);
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        ScrimAction action1 = this.action;
-        ScrimAction fallbackAction1 = this.fallbackAction;
+        ScrimAction action = this.action;
+        ScrimAction fallbackAction = this.fallbackAction;
         // When the rewarded ad cannot be shown, an interstitial is tried next for the same
         // fallback.
-        action1.showInterstitialForAction(fallbackAction1);
+        action.showInterstitialForAction(fallbackAction);
     }
 }

@@ -17,9 +17,9 @@ public final class ShimmerHolder implements RequestListener<Drawable> {
     public final int position;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public ShimmerHolder(ShimmerFrameLayout shimmerLayout1, int position1) {
-        this.position = position1;
-        this.shimmerLayout = shimmerLayout1;
+    public ShimmerHolder(ShimmerFrameLayout shimmerLayout, int position) {
+        this.position = position;
+        this.shimmerLayout = shimmerLayout;
     }
 
     @Override

@@ -136,7 +136,7 @@ public class SplashTest {
         assertEquals(ScrimAction.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertFalse(BaseAdActivity.adShown);
         assertFalse(BaseAdActivity.adClicked);
-        assertNull(splash.adLoaderHolder);
+        assertNull(splash.splashAppOpenAd);
     }
 
     @Test
