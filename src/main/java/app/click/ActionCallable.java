@@ -59,9 +59,9 @@ public final class ActionCallable implements Callable {
     public final int kind;
     public final Object target;
 
-    public ActionCallable(Object target2, int idx) {
-        this.kind = idx;
-        this.target = target2;
+    public ActionCallable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class AtripNavigateTask implements Callable {
     public final int mode;
     public final AtripAction action;
 
-    public AtripNavigateTask(AtripAction atripAction, int i) {
-        this.mode = i;
+    public AtripNavigateTask(AtripAction atripAction, int mode) {
+        this.mode = mode;
         this.action = atripAction;
     }
 

@@ -13,8 +13,8 @@ public final class ClueCoinClickListener implements View.OnClickListener {
     public final int mode;
     public final ClueAction action;
 
-    public ClueCoinClickListener(ClueAction clueAction, int i) {
-        this.mode = i;
+    public ClueCoinClickListener(ClueAction clueAction, int mode) {
+        this.mode = mode;
         this.action = clueAction;
     }
 

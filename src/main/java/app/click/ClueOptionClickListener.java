@@ -14,8 +14,8 @@ public final class ClueOptionClickListener implements View.OnClickListener {
     public final int mode;
     public final ClueAction action;
 
-    public ClueOptionClickListener(ClueAction clueAction, int i) {
-        this.mode = i;
+    public ClueOptionClickListener(ClueAction clueAction, int mode) {
+        this.mode = mode;
         this.action = clueAction;
     }
 

@@ -14,8 +14,8 @@ public final class ClueRestartTask implements Callable {
     public final int mode;
     public final ClueAction action;
 
-    public ClueRestartTask(ClueAction clueAction, int i) {
-        this.mode = i;
+    public ClueRestartTask(ClueAction clueAction, int mode) {
+        this.mode = mode;
         this.action = clueAction;
     }
 

@@ -14,8 +14,8 @@ public final class ClueScamFinishTask implements Callable {
     public final int mode;
     public final ClueScamAction action;
 
-    public ClueScamFinishTask(ClueScamAction clueScamAction, int i) {
-        this.mode = i;
+    public ClueScamFinishTask(ClueScamAction clueScamAction, int mode) {
+        this.mode = mode;
         this.action = clueScamAction;
     }
 

@@ -11,8 +11,8 @@ public final class ClueScamOptionClickListener implements View.OnClickListener {
     public final int mode;
     public final ClueScamAction action;
 
-    public ClueScamOptionClickListener(ClueScamAction clueScamAction, int i) {
-        this.mode = i;
+    public ClueScamOptionClickListener(ClueScamAction clueScamAction, int mode) {
+        this.mode = mode;
         this.action = clueScamAction;
     }
 

@@ -17,8 +17,8 @@ public final class FinishToAtripTask implements Callable {
     public final int mode;
     public final ActivityHolder host;
 
-    public FinishToAtripTask(ActivityHolder host, int i) {
-        this.mode = i;
+    public FinishToAtripTask(ActivityHolder host, int mode) {
+        this.mode = mode;
         this.host = host;
     }
 

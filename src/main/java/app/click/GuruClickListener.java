@@ -8,16 +8,16 @@ public final class GuruClickListener implements View.OnClickListener {
     public final int kind;
     public final GuruAction host;
 
-    public GuruClickListener(GuruAction guruAction, int i) {
-        this.kind = i;
+    public GuruClickListener(GuruAction guruAction, int kind) {
+        this.kind = kind;
         this.host = guruAction;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         GuruAction guruAction = this.host;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int i2 = GuruAction.DEFAULT_VALUE;
                 guruAction.onBackPressed();

@@ -13,16 +13,16 @@ public final class HeroFilterListener implements View.OnClickListener {
     public final int kind;
     public final HeroAction host;
 
-    public HeroFilterListener(HeroAction heroAction, int i) {
-        this.kind = i;
+    public HeroFilterListener(HeroAction heroAction, int kind) {
+        this.kind = kind;
         this.host = heroAction;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         HeroAction heroAction = this.host;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int i2 = HeroAction.DEFAULT_VALUE;
                 heroAction.getClass();

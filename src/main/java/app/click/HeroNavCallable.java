@@ -15,16 +15,16 @@ public final class HeroNavCallable implements Callable {
     public final int kind;
     public final HeroAction host;
 
-    public HeroNavCallable(HeroAction heroAction, int i) {
-        this.kind = i;
+    public HeroNavCallable(HeroAction heroAction, int kind) {
+        this.kind = kind;
         this.host = heroAction;
     }
 
     @Override
     public final Object call() {
-        int i = this.kind;
+        int kind = this.kind;
         HeroAction heroAction = this.host;
-        switch (i) {
+        switch (kind) {
             case 0:
                 HeroAction.callSuperOnBackPressed(heroAction);
                 return null;

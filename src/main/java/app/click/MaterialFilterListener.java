@@ -13,16 +13,16 @@ public final class MaterialFilterListener implements View.OnClickListener {
     public final int kind;
     public final MaterialAction host;
 
-    public MaterialFilterListener(MaterialAction materialAction, int i) {
-        this.kind = i;
+    public MaterialFilterListener(MaterialAction materialAction, int kind) {
+        this.kind = kind;
         this.host = materialAction;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         MaterialAction materialAction = this.host;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int i2 = MaterialAction.DEFAULT_VALUE;
                 materialAction.onBackPressed();

@@ -75,25 +75,25 @@ public final class MetalsPriceClickListener implements View.OnClickListener {
           instance.contentLayout.setVisibility(View.VISIBLE);
           // Multiplying by a double avoids int overflow. For example, 10 diamonds give 350.0,
           // printed as "350.0".
-          double priceDoll  = diamonds * 35.0;
+          double priceDollars  = diamonds * 35.0;
 
           // The first label gets plain text. The second gets the same amount and suffix built with
           // colour spans.
-          String yourText = "Buying This Much Diamonds will cost: " + priceDoll + " Dollars";
-          instance.firstLabel.setText(yourText);
+          String costText = "Buying This Much Diamonds will cost: " + priceDollars + " Dollars";
+          instance.firstLabel.setText(costText);
 
-          SpannableStringBuilder str = new SpannableStringBuilder();
-          SpannableString amountDoll = new SpannableString(String.valueOf(priceDoll));
+          SpannableStringBuilder priceText = new SpannableStringBuilder();
+          SpannableString amountText = new SpannableString(String.valueOf(priceDollars));
           // The same colour spans the whole amount and the " Dollars" suffix, so both parts render
           // alike.
-          amountDoll.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")),
-              0, String.valueOf(priceDoll).length(), 0);
-          str.append(amountDoll);
-          SpannableString specialText = new SpannableString(" Dollars");
-          specialText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")),
+          amountText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")),
+              0, String.valueOf(priceDollars).length(), 0);
+          priceText.append(amountText);
+          SpannableString suffixText = new SpannableString(" Dollars");
+          suffixText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")),
               0, " Dollars".length(), 0);
-          str.append(specialText);
-          instance.secondLabel.setText(str);
+          priceText.append(suffixText);
+          instance.secondLabel.setText(priceText);
 
         } else {
           instance.textInput.setError("Please Enter Value!");

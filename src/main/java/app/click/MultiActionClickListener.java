@@ -27,9 +27,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public MultiActionClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public MultiActionClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

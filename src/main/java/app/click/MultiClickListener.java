@@ -19,16 +19,16 @@ public final class MultiClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public MultiClickListener(Object target2, int idx) {
-        this.kind = idx;
-        this.target = target2;
+    public MultiClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         Object target2 = this.target;
-        switch (i) {
+        switch (kind) {
             // Resets the spin screen: hides the results, clears the input and dismisses the
             // keyboard if a view has focus.
             case 0:

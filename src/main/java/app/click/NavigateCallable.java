@@ -18,16 +18,16 @@ public final class NavigateCallable implements Callable {
     public final int kind;
     public final GuruAction host;
 
-    public NavigateCallable(GuruAction guruAction, int i) {
-        this.kind = i;
+    public NavigateCallable(GuruAction guruAction, int kind) {
+        this.kind = kind;
         this.host = guruAction;
     }
 
     @Override
     public final Object call() {
-        int i = this.kind;
+        int kind = this.kind;
         GuruAction guruAction = this.host;
-        switch (i) {
+        switch (kind) {
             case 0:
                 GuruAction.callSuperOnBackPressed(guruAction);
                 return null;

@@ -10,16 +10,16 @@ public final class RateAppListener implements View.OnClickListener {
     public final int kind;
     public final InviteAction host;
 
-    public RateAppListener(InviteAction inviteAction, int i) {
-        this.kind = i;
+    public RateAppListener(InviteAction inviteAction, int kind) {
+        this.kind = kind;
         this.host = inviteAction;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         InviteAction inviteAction = this.host;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int i2 = InviteAction.DEFAULT_VALUE;
                 inviteAction.onBackPressed();

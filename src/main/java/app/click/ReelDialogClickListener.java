@@ -83,13 +83,13 @@ public final class ReelDialogClickListener implements View.OnClickListener {
           instance.spinning = true;
           Random spinner = new Random();
           // Any entry of reels, 0 to size-1, can come up.
-          int oldSpinPos = spinner.nextInt(instance.reels.size());
-          GoodRideShow dial = (GoodRideShow) extra;
+          int reelIndex = spinner.nextInt(instance.reels.size());
+          GoodRideShow wheel = (GoodRideShow) extra;
           // nextInt() may be negative and the multiply wraps, so % 2 yields -1, 0 or 1. For
           // example, -7*3 = -21 and -21 % 2 = -1.
-          int rotatingFake = new Random().nextInt() * 3 % 2;
+          int rotation = new Random().nextInt() * 3 % 2;
 
-          dial.telaShow.spin(oldSpinPos, rotatingFake, true);
+          wheel.telaShow.spin(reelIndex, rotation, true);
         } else {
           Toast.makeText(instance, "not allow", Toast.LENGTH_SHORT).show();
         }
@@ -132,33 +132,33 @@ public final class ReelDialogClickListener implements View.OnClickListener {
           EmojiRegistry.fireEmojis.add(new EmojiTheory(
               "Ffire", instance.emoji.getName(),
               instance.emoji.getImage(), instance.emoji.getVideo()));
-          SharedPreferences.Editor edit = prefs.edit();
+          SharedPreferences.Editor editor = prefs.edit();
           String json = new Gson().toJson(
               EmojiRegistry.fireEmojis);
-          edit.putString("fri", json);
+          editor.putString("fri", json);
           // commit() writes synchronously on the calling thread and returns whether it succeeded.
           // That result is ignored here.
-          edit.commit();
+          editor.commit();
         } else if (instance.emoji.getType()
             .equals("Pbg")) {
           EmojiRegistry.pbgEmojis.add(new EmojiTheory(
               "Pbg", instance.emoji.getName(),
               instance.emoji.getImage(), instance.emoji.getVideo()));
-          SharedPreferences.Editor edit = prefs.edit();
+          SharedPreferences.Editor editor = prefs.edit();
           String json = new Gson().toJson(
               EmojiRegistry.pbgEmojis);
-          edit.putString("pbg", json);
-          edit.commit();
+          editor.putString("pbg", json);
+          editor.commit();
         } else if (instance.emoji.getType()
             .equals("Joa")) {
           EmojiRegistry.joaEmojis.add(new EmojiTheory(
               "Joa", instance.emoji.getName(),
               instance.emoji.getImage(), instance.emoji.getVideo()));
-          SharedPreferences.Editor edit = prefs.edit();
+          SharedPreferences.Editor editor = prefs.edit();
           String json = new Gson().toJson(
               EmojiRegistry.joaEmojis);
-          edit.putString("joa", json);
-          edit.commit();
+          editor.putString("joa", json);
+          editor.commit();
         }
         break;
       }

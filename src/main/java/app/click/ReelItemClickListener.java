@@ -35,12 +35,12 @@ public final class ReelItemClickListener implements View.OnClickListener {
   public final Object item;
   public final int position;
 
-  public ReelItemClickListener(ThemeAdapter activity,
-      EmojiTheory theoEpisode, int epsoPosion) {
+  public ReelItemClickListener(ThemeAdapter adapter,
+      EmojiTheory emoji, int position) {
     this.mode     = 1;
-    this.target   = activity;
-    this.item     = theoEpisode;
-    this.position = epsoPosion;
+    this.target   = adapter;
+    this.item     = emoji;
+    this.position = position;
   }
 
   @Override
@@ -62,11 +62,11 @@ public final class ReelItemClickListener implements View.OnClickListener {
 
       // Any mode other than 0 takes the adapter row path.
       default: {
-        ThemeAdapter instance = (ThemeAdapter) target;
-        BaseAdActivity activity = instance.activity;
+        ThemeAdapter adapter = (ThemeAdapter) target;
+        BaseAdActivity activity = adapter.activity;
         // When the adapter has no activity, the tap does nothing.
         if (activity != null) {
-          activity.showAdThenRun(activity, new TheoryLaunchTask(instance, (EmojiTheory) item, position));
+          activity.showAdThenRun(activity, new TheoryLaunchTask(adapter, (EmojiTheory) item, position));
         }
         break;
       }

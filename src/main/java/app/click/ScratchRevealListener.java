@@ -65,8 +65,8 @@ public final class ScratchRevealListener implements View.OnClickListener {
                 // Both texts must hold plain integers, because Integer.parseInt throws
                 // NumberFormatException on empty or non-numeric text. The sum is not checked and
                 // can overflow int.
-                int parseInt = Integer.parseInt(scrubHookAction.coinsText.getText().toString());
-                PrefsStore.putInt(parseInt + Integer.parseInt(coinsText.getText().toString()), "MAIN_COINS");
+                int shownCoins = Integer.parseInt(scrubHookAction.coinsText.getText().toString());
+                PrefsStore.putInt(shownCoins + Integer.parseInt(coinsText.getText().toString()), "MAIN_COINS");
                 scrubHookAction.coinsText.setText(PrefsStore.getValue("MAIN_COINS") + "");
                 // There is no lower bound, so a count of 0 is stored as -1.
                 PrefsStore.putInt(PrefsStore.getValue("Scartchleft") - 1, "Scartchleft");
@@ -118,8 +118,8 @@ public final class ScratchRevealListener implements View.OnClickListener {
                 scratchCardView.setVisibility(0);
                 // nextInt(50) yields 0..49, so the new amount is 1..50. Math.round leaves such
                 // ints unchanged.
-                String valueOf = String.valueOf(Math.round(new Random().nextInt(50) + 1));
-                scrubHookAction.randomNumberText.setText(valueOf);
+                String rewardText = String.valueOf(Math.round(new Random().nextInt(50) + 1));
+                scrubHookAction.randomNumberText.setText(rewardText);
                 // Dismissed first so the dialog is not left over an activity that
                 // FinishToAtripTask finishes.
                 dialog.dismiss();
@@ -131,10 +131,10 @@ public final class ScratchRevealListener implements View.OnClickListener {
                 host2.getClass();
                 ((CardView) target).setEnabled(true);
                 ScrubHookAction scrubHookAction2 = (ScrubHookAction) host2.activity;
-                int parseInt2 = Integer.parseInt(scrubHookAction2.coinsText.getText().toString());
+                int currentCoins = Integer.parseInt(scrubHookAction2.coinsText.getText().toString());
                 // Only the stored total changes. Unlike mode 0, the on-screen coin text is not
                 // refreshed before this activity is left.
-                PrefsStore.putInt(parseInt2 + (Integer.parseInt(coinsText.getText().toString()) * 2), "MAIN_COINS");
+                PrefsStore.putInt(currentCoins + (Integer.parseInt(coinsText.getText().toString()) * 2), "MAIN_COINS");
                 dialog.dismiss();
                 scrubHookAction2.showAdThenRun(scrubHookAction2, new FinishToAtripTask(host2, 0));
                 return;

@@ -12,8 +12,8 @@ public final class SeekNavClickListener implements View.OnClickListener {
     public final int mode;
     public final SeekPrimaryAction action;
 
-    public SeekNavClickListener(SeekPrimaryAction seekPrimaryAction, int i) {
-        this.mode = i;
+    public SeekNavClickListener(SeekPrimaryAction seekPrimaryAction, int mode) {
+        this.mode = mode;
         this.action = seekPrimaryAction;
     }
 

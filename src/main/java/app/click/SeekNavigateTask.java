@@ -17,8 +17,8 @@ public final class SeekNavigateTask implements Callable {
     public final int mode;
     public final SeekPrimaryAction action;
 
-    public SeekNavigateTask(SeekPrimaryAction seekPrimaryAction, int i) {
-        this.mode = i;
+    public SeekNavigateTask(SeekPrimaryAction seekPrimaryAction, int mode) {
+        this.mode = mode;
         this.action = seekPrimaryAction;
     }
 

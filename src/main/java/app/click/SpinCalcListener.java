@@ -17,8 +17,8 @@ public final class SpinCalcListener implements View.OnClickListener {
     public final int kind;
     public final GoodReelSeekAction owner;
 
-    public SpinCalcListener(GoodReelSeekAction owner, int idx) {
-        this.kind = idx;
+    public SpinCalcListener(GoodReelSeekAction owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 
@@ -41,9 +41,9 @@ public final class SpinCalcListener implements View.OnClickListener {
                 }
                 // A value parseInt cannot read (beyond int range, or not plain digits) gets the
                 // same error.
-                double parseInt;
+                double spins;
                 try {
-                    parseInt = (double) Integer.parseInt(goodReelSeekAction.seekInput.getText().toString());
+                    spins = (double) Integer.parseInt(goodReelSeekAction.seekInput.getText().toString());
                 } catch (NumberFormatException e) {
                     goodReelSeekAction.seekInput.setError("Please Enter Value!");
                     goodReelSeekAction.seekInput.requestFocus();
@@ -56,22 +56,22 @@ public final class SpinCalcListener implements View.OnClickListener {
                     ((InputMethodManager) goodReelSeekAction.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
                 goodReelSeekAction.resultsLayout.setVisibility(0);
-                Double.isNaN(parseInt);
-                Double.isNaN(parseInt);
-                Double.isNaN(parseInt);
+                Double.isNaN(spins);
+                Double.isNaN(spins);
+                Double.isNaN(spins);
                 // Each spin counts as 35 diamonds. An entry of 10 gives 350.0, printed with the
                 // trailing ".0" because the double is shown as is.
-                double d = parseInt * 35.0d;
-                goodReelSeekAction.labelText.setText("Your Spins Today Will Get You: " + d + " Diamonds");
-                SpannableStringBuilder append = new SpannableStringBuilder();
-                SpannableString spannableString = new SpannableString(String.valueOf(d));
+                double diamonds = spins * 35.0d;
+                goodReelSeekAction.labelText.setText("Your Spins Today Will Get You: " + diamonds + " Diamonds");
+                SpannableStringBuilder resultText = new SpannableStringBuilder();
+                SpannableString amountText = new SpannableString(String.valueOf(diamonds));
                 // Colours the whole number, from index 0 to the length of its text, in the same
                 // yellow as the suffix.
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(d).length(), 0);
-                SpannableStringBuilder append2 = append.append(spannableString);
-                SpannableString spannableString2 = new SpannableString(" Diamonds");
-                spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, spannableString2.length(), 0);
-                goodReelSeekAction.valueText.setText(append2.append(spannableString2));
+                amountText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(diamonds).length(), 0);
+                SpannableStringBuilder resultWithAmount = resultText.append(amountText);
+                SpannableString suffixText = new SpannableString(" Diamonds");
+                suffixText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, suffixText.length(), 0);
+                goodReelSeekAction.valueText.setText(resultWithAmount.append(suffixText));
                 return;
         }
     }

@@ -6,11 +6,11 @@ import quarorix.sensitiveskin.fiananceskin.metals.reel.TelaShow;
 
 /**
  * Marks the view as spinning while the animation runs. When it ends, resets the rotation and
- * applies the result for the given row and column.
+ * spins again to the given slice with the given rotation.
  */
 public final class ReelSpinEndListener implements Animator.AnimatorListener {
-    public final int colIndex;
-    public final int rowIndex;
+    public final int rotation;
+    public final int sliceIndex;
     public final TelaShow view;
 
     @Override // android.animation.Animator.AnimatorListener
@@ -26,10 +26,10 @@ public final class ReelSpinEndListener implements Animator.AnimatorListener {
         this.view.isSpinning = true;
     }
 
-    public ReelSpinEndListener(TelaShow view, int i, int i2) {
+    public ReelSpinEndListener(TelaShow view, int sliceIndex, int rotation) {
         this.view = view;
-        this.rowIndex = i;
-        this.colIndex = i2;
+        this.sliceIndex = sliceIndex;
+        this.rotation = rotation;
     }
 
     @Override // android.animation.Animator.AnimatorListener
@@ -38,6 +38,6 @@ public final class ReelSpinEndListener implements Animator.AnimatorListener {
         // Rotation goes back to exactly 0 before the result is applied. A cancelled animation
         // still reaches this method.
         this.view.setRotation(0.0f);
-        this.view.spin(this.rowIndex, this.colIndex, false);
+        this.view.spin(this.sliceIndex, this.rotation, false);
     }
 }

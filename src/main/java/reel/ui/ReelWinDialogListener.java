@@ -42,9 +42,9 @@ public final class ReelWinDialogListener implements Animator.AnimatorListener {
         this.view.isSpinning = true;
     }
 
-    public ReelWinDialogListener(TelaShow view, int i) {
+    public ReelWinDialogListener(TelaShow view, int reelIndex) {
         this.view = view;
-        this.reelIndex = i;
+        this.reelIndex = reelIndex;
     }
 
     @Override // android.animation.Animator.AnimatorListener
@@ -52,20 +52,20 @@ public final class ReelWinDialogListener implements Animator.AnimatorListener {
         this.view.isSpinning = false;
         // Keeps the final angle but drops whole turns. For example, 1170 becomes 90.
         this.view.setRotation(this.view.getRotation() % 360.0f);
-        VideoPreparedListener videoPreparedListener = this.view.spinListener;
+        VideoPreparedListener wheel = this.view.spinListener;
         // Without a listener or callback, nothing is credited or shown.
-        if (videoPreparedListener == null || ((GoodRideShow) videoPreparedListener).spinCallback == null) {
+        if (wheel == null || ((GoodRideShow) wheel).spinCallback == null) {
             return;
         }
-        NativeSessionCallback nativeSessionCallback = (NativeSessionCallback) ((GoodRideShow) videoPreparedListener).spinCallback;
-        int i = this.reelIndex;
+        NativeSessionCallback nativeSessionCallback = (NativeSessionCallback) ((GoodRideShow) wheel).spinCallback;
+        int reelIndex = this.reelIndex;
         int defaultValue = ReelAction.DEFAULT_VALUE;
         ReelAction reelAction = (ReelAction) nativeSessionCallback.owner;
         int coins = android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS");
-        ArrayList arrayList = reelAction.reels;
+        ArrayList reels = reelAction.reels;
         // topText must parse as an integer. For example, 100 coins plus topText "50" stores 150.
         // Coins are saved before the dialog's window is checked.
-        android.support.v4.media.session.PrefsStore.putInt(Integer.parseInt(((GoodReel) arrayList.get(i)).topText) + coins, "MAIN_COINS");
+        android.support.v4.media.session.PrefsStore.putInt(Integer.parseInt(((GoodReel) reels.get(reelIndex)).topText) + coins, "MAIN_COINS");
         Dialog dialog = new Dialog(reelAction);
         // Feature 1 removes the title bar. A transparent background and a dialog that cannot be
         // cancelled keep only the layout visible and force a button press.
@@ -82,11 +82,11 @@ public final class ReelWinDialogListener implements Animator.AnimatorListener {
             window.setLayout((int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d), -2);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.show();
-            ((TextView) dialog.findViewById(R.id.hacks)).setText(((GoodReel) arrayList.get(i)).topText);
+            ((TextView) dialog.findViewById(R.id.hacks)).setText(((GoodReel) reels.get(reelIndex)).topText);
             // Both buttons receive the dialog so their handlers can dismiss it. The second one
             // also receives the reel index.
             dialog.findViewById(R.id.duel).setOnClickListener(new ReelDialogClickListener(reelAction, dialog, 1));
-            dialog.findViewById(R.id.apk).setOnClickListener(new ReelItemClickListener(reelAction, i, dialog));
+            dialog.findViewById(R.id.apk).setOnClickListener(new ReelItemClickListener(reelAction, reelIndex, dialog));
         }
     }
 }

@@ -25,18 +25,18 @@ public final class AssignedActionCallable implements Callable {
 
     @Override
     public final Object call() {
-        AssignedAction action0 = this.assignedAction;
+        AssignedAction action = this.assignedAction;
         switch (this.caseIndex) {
             case 0: {
-                action0.startActivity(intent);
+                action.startActivity(intent);
                 // finish comes after startActivity, so the next screen is already requested when
                 // this one closes.
-                action0.finish();
+                action.finish();
                 return null;
             }
             default: {
-                action0.startActivity(intent);
-                action0.finish();
+                action.startActivity(intent);
+                action.finish();
                 return null;
             }
         }

@@ -17,35 +17,35 @@ public final class AssignedActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AssignedAction action0 = this.assignedAction;
+        AssignedAction action = this.assignedAction;
         switch (this.caseIndex) {
 
             case 0: {
-                action0.onBackPressed();
+                action.onBackPressed();
                 break;
             }
             case 1: {
-                action0.openPage(0);
+                action.openPage(0);
                 break;
             }
             case 2: {
-                action0.openPage(0);
+                action.openPage(0);
                 break;
             }
             case 3: {
-                action0.openPage(1);
+                action.openPage(1);
                 break;
             }
             case 4: {
-                action0.openPage(0);
+                action.openPage(0);
                 break;
             }
             case 5: {
-                action0.openPage(1);
+                action.openPage(1);
                 break;
             }
             default: {
-                action0.openPage(0);
+                action.openPage(0);
             }
 
         }

@@ -24,11 +24,11 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        FullscreenActivity option = this.owner;
+        FullscreenActivity activity = this.owner;
         switch (mode) {
             default:
                 int i = Report.DEFAULT_MODE;
-                Report report = (Report) option;
+                Report report = (Report) activity;
                 report.getClass();
                 // Dismiss before moving on so the dialog is not left attached to an activity that
                 // is navigating away.
@@ -38,7 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
 
             case 0:
-                ScrimAction action = (ScrimAction) option;
+                ScrimAction action = (ScrimAction) activity;
                 dialog.dismiss();
                 // The shared flag is set before leaving the app.
                 BaseAdActivity.adShown = true;

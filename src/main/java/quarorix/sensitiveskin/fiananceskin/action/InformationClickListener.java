@@ -8,20 +8,20 @@ public final class InformationClickListener implements View.OnClickListener {
 
     public final InformationAction informationAction;
 
-    public final String label;
+    public final String clickName;
 
-    public final String target;
+    public final String subMainDetails;
 
-    public InformationClickListener(InformationAction informationAction, String label, String target) {
+    public InformationClickListener(InformationAction informationAction, String clickName, String subMainDetails) {
         this.informationAction = informationAction;
-        this.label = label;
-        this.target = target;
+        this.clickName = clickName;
+        this.subMainDetails = subMainDetails;
     }
 
     @Override
     public final void onClick(View view) {
-        // The label and target pass unchanged to the task that runs after the ad.
+        // The clickName and subMainDetails pass unchanged to the task that runs after the ad.
         informationAction.showAdThenRun(informationAction,
-                new TaskCallable(informationAction, label, target));
+                new TaskCallable(informationAction, clickName, subMainDetails));
     }
 }

@@ -11,8 +11,8 @@ public final class LakerOptionClickListener implements View.OnClickListener {
 
     public final LakerOption option;
 
-    public LakerOptionClickListener(LakerOption option, int caseIndexD) {
-        this.caseIndex = caseIndexD;
+    public LakerOptionClickListener(LakerOption option, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.option = option;
     }
 

@@ -37,20 +37,20 @@ public final class LocationInfoTask implements Callable {
             case 2: {
                 int j = LocationAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent2 = new Intent(action, InformationAction.class);
-                intent2.putExtra("click_name", "bayfront");
-                intent2.putExtra("sub_main_details", "map_skin");
-                action.startActivity(intent2);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "bayfront");
+                intent.putExtra("sub_main_details", "map_skin");
+                action.startActivity(intent);
                 return null;
             }
 
             case 3: {
                 int k = LocationAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent3 = new Intent(action, InformationAction.class);
-                intent3.putExtra("click_name", "council");
-                intent3.putExtra("sub_main_details", "map_skin");
-                action.startActivity(intent3);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "council");
+                intent.putExtra("sub_main_details", "map_skin");
+                action.startActivity(intent);
                 return null;
             }
 
@@ -62,10 +62,10 @@ public final class LocationInfoTask implements Callable {
             default: {
                 int i = LocationAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent4 = new Intent(action, InformationAction.class);
-                intent4.putExtra("click_name", "hampton");
-                intent4.putExtra("sub_main_details", "map_skin");
-                action.startActivity(intent4);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "hampton");
+                intent.putExtra("sub_main_details", "map_skin");
+                action.startActivity(intent);
                 return null;
             }
         }

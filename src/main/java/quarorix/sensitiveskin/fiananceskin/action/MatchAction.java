@@ -24,11 +24,11 @@ public class MatchAction extends FullscreenActivity {
 
 
 
-        RelativeLayout adLayout1 = findViewById(R.id.green_mode_match_header);
-        loadSmallNativeAd(adLayout1);
+        RelativeLayout topAdLayout = findViewById(R.id.green_mode_match_header);
+        loadSmallNativeAd(topAdLayout);
 
-        RelativeLayout adLayout2 = findViewById(R.id.match_main_relative);
-        loadSmallNativeAd(adLayout2);
+        RelativeLayout bottomAdLayout = findViewById(R.id.match_main_relative);
+        loadSmallNativeAd(bottomAdLayout);
 
 
         cardA = findViewById(R.id.card_ml);

@@ -17,42 +17,42 @@ public final class MatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MatchAction option = this.activity;
+        MatchAction action = this.activity;
         // Only the parity of modes 1 to 5 matters. Values outside 0 to 5 fall to the default.
         switch (mode) {
             case 0: {
                 int i = MatchAction.DEFAULT_MODE;
-                option.onBackPressed();
+                action.onBackPressed();
                 return;
             }
             case 1: {
                 int i = MatchAction.DEFAULT_MODE;
-                option.selectMode(1);
+                action.selectMode(1);
                 return;
             }
             case 2: {
                 int i = MatchAction.DEFAULT_MODE;
-                option.selectMode(0);
+                action.selectMode(0);
                 return;
             }
             case 3: {
                 int i = MatchAction.DEFAULT_MODE;
-                option.selectMode(1);
+                action.selectMode(1);
                 return;
             }
             case 4: {
                 int i = MatchAction.DEFAULT_MODE;
-                option.selectMode(0);
+                action.selectMode(0);
                 return;
             }
             case 5: {
                 int i = MatchAction.DEFAULT_MODE;
-                option.selectMode(1);
+                action.selectMode(1);
                 return;
             }
             default: {
                 int i = MatchAction.DEFAULT_MODE;
-                option.selectMode(0);
+                action.selectMode(0);
                 return;
             }
         }

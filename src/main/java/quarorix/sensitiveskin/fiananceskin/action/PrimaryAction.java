@@ -37,11 +37,11 @@ public class PrimaryAction extends FullscreenActivity implements View.OnClickLis
 
         // Both ad slots are filled before the cards are wired, so the ads start loading as soon as
         // the layout exists.
-        RelativeLayout adLayout1 = findViewById(R.id.green_mode_match_header);
-        loadBigNativeAd(adLayout1);
+        RelativeLayout topAdLayout = findViewById(R.id.green_mode_match_header);
+        loadBigNativeAd(topAdLayout);
 
-        RelativeLayout adLayout2 = findViewById(R.id.match_main_relative);
-        loadBigNativeAd(adLayout2);
+        RelativeLayout bottomAdLayout = findViewById(R.id.match_main_relative);
+        loadBigNativeAd(bottomAdLayout);
 
         cardA = findViewById(R.id.card_ffwi);
         cardB = findViewById(R.id.card_ffxi);

@@ -18,7 +18,7 @@ public class Report extends FullscreenActivity {
     public ImageView topImage;
     public ImageView bottomImage;
     public CardView cardView;
-    public RelativeLayout backgroundLayout;
+    public RelativeLayout claimButton;
 
 
 
@@ -38,21 +38,21 @@ public class Report extends FullscreenActivity {
 
 
 
-        RelativeLayout adLayout1 = findViewById(R.id.green_mode_match_header);
-        loadSmallNativeAd(adLayout1);
+        RelativeLayout topAdLayout = findViewById(R.id.green_mode_match_header);
+        loadSmallNativeAd(topAdLayout);
 
         videoView = findViewById(R.id.vid_emot);
 
         topImage = findViewById(R.id.r_top_image);
         bottomImage = findViewById(R.id.r_bottom_image);
         cardView = findViewById(R.id.card_top);
-        backgroundLayout = findViewById(R.id.other_layout);
-        TextView textView = findViewById(R.id.report_text);
+        claimButton = findViewById(R.id.other_layout);
+        TextView reportText = findViewById(R.id.report_text);
 
-        ImageView imageView = findViewById(R.id.match_back_arrow);
+        ImageView backArrow = findViewById(R.id.match_back_arrow);
 
-        imageView.setOnClickListener(new ReportDialogClickListener(this, 0));
-        backgroundLayout.setOnClickListener(new ReportDialogClickListener(this, 1));
+        backArrow.setOnClickListener(new ReportDialogClickListener(this, 0));
+        claimButton.setOnClickListener(new ReportDialogClickListener(this, 1));
 
         Intent intent = getIntent();
         clickName = intent.getStringExtra("click_name");

@@ -36,20 +36,20 @@ public final class RideSubInfoTask implements Callable {
             case 2: {
                 int j = RideSubAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent2 = new Intent(action, InformationAction.class);
-                intent2.putExtra("click_name", "mcar");
-                intent2.putExtra("sub_main_details", "vehicles");
-                action.startActivity(intent2);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "mcar");
+                intent.putExtra("sub_main_details", "vehicles");
+                action.startActivity(intent);
                 return null;
             }
 
             case 3: {
                 int k = RideSubAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent3 = new Intent(action, InformationAction.class);
-                intent3.putExtra("click_name", "moto");
-                intent3.putExtra("sub_main_details", "vehicles");
-                action.startActivity(intent3);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "moto");
+                intent.putExtra("sub_main_details", "vehicles");
+                action.startActivity(intent);
                 return null;
             }
 
@@ -61,10 +61,10 @@ public final class RideSubInfoTask implements Callable {
             default: {
                 int i = RideSubAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent4 = new Intent(action, InformationAction.class);
-                intent4.putExtra("click_name", "abhiblam");
-                intent4.putExtra("sub_main_details", "vehicles");
-                action.startActivity(intent4);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "abhiblam");
+                intent.putExtra("sub_main_details", "vehicles");
+                action.startActivity(intent);
                 return null;
             }
         }

@@ -39,10 +39,10 @@ public final class SeekInfoTask implements Callable {
             case 2: {
                 int j = SeekInfoAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent2 = new Intent(action, InformationAction.class);
-                intent2.putExtra("click_name", "aug");
-                intent2.putExtra("sub_main_details", "gun_skin");
-                action.startActivity(intent2);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "aug");
+                intent.putExtra("sub_main_details", "gun_skin");
+                action.startActivity(intent);
                 action.finish();
                 return null;
             }
@@ -50,10 +50,10 @@ public final class SeekInfoTask implements Callable {
             case 3: {
                 int k = SeekInfoAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent3 = new Intent(action, InformationAction.class);
-                intent3.putExtra("click_name", "m1887");
-                intent3.putExtra("sub_main_details", "gun_skin");
-                action.startActivity(intent3);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "m1887");
+                intent.putExtra("sub_main_details", "gun_skin");
+                action.startActivity(intent);
                 action.finish();
                 return null;
             }
@@ -61,10 +61,10 @@ public final class SeekInfoTask implements Callable {
             case 4: {
                 int i = SeekInfoAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent4 = new Intent(action, InformationAction.class);
-                intent4.putExtra("click_name", "vvs");
-                intent4.putExtra("sub_main_details", "gun_skin");
-                action.startActivity(intent4);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "vvs");
+                intent.putExtra("sub_main_details", "gun_skin");
+                action.startActivity(intent);
                 action.finish();
                 return null;
             }
@@ -72,10 +72,10 @@ public final class SeekInfoTask implements Callable {
             case 5: {
                 int i = SeekInfoAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent5 = new Intent(action, InformationAction.class);
-                intent5.putExtra("click_name", "mp5");
-                intent5.putExtra("sub_main_details", "gun_skin");
-                action.startActivity(intent5);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "mp5");
+                intent.putExtra("sub_main_details", "gun_skin");
+                action.startActivity(intent);
                 action.finish();
                 return null;
             }
@@ -88,10 +88,10 @@ public final class SeekInfoTask implements Callable {
             case 0: {
                 int i = SeekInfoAction.DEFAULT_INDEX;
                 action.getClass();
-                Intent intent6 = new Intent(action, InformationAction.class);
-                intent6.putExtra("click_name", "mag_7");
-                intent6.putExtra("sub_main_details", "gun_skin");
-                action.startActivity(intent6);
+                Intent intent = new Intent(action, InformationAction.class);
+                intent.putExtra("click_name", "mag_7");
+                intent.putExtra("sub_main_details", "gun_skin");
+                action.startActivity(intent);
                 action.finish();
                 return null;
             }

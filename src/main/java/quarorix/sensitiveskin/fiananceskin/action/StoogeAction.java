@@ -72,8 +72,8 @@ public class StoogeAction extends FullscreenActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pro_dress_list);
 
-        RelativeLayout nativeAd = (RelativeLayout) findViewById(R.id.native_container_one);
-        loadSmallNativeAd(nativeAd);
+        RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(R.id.native_container_one);
+        loadSmallNativeAd(nativeAdContainer);
 
         View back = findViewById(R.id.back_image);
         back.setOnClickListener(

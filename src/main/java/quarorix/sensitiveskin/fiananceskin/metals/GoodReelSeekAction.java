@@ -47,12 +47,12 @@ public class GoodReelSeekAction extends FullscreenActivity {
         EditText editText = findViewById(R.id.inputJyoti);
         resultsLayout = findViewById(R.id.rvSeek);
 
-        ImageView checkBox = findViewById(R.id.highlightRecycler);
+        ImageView resetButton = findViewById(R.id.highlightRecycler);
 
         TextView titleView = findViewById(R.id.seekCheck);
         // Replaces whatever text the layout gives this view.
         titleView.setText("Lucky Spins Calc");
-        checkBox.setOnClickListener(new MultiClickListener(this, 0));
+        resetButton.setOnClickListener(new MultiClickListener(this, 0));
 
         labelText = findViewById(R.id.natssubtitle);
         valueText = findViewById(R.id.tv19);

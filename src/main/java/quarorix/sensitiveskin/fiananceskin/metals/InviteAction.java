@@ -44,11 +44,11 @@ public class InviteAction extends FullscreenActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_invite);
         loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
-        TextView textView = (TextView) findViewById(R.id.invite_coins_text);
+        TextView coinsText = (TextView) findViewById(R.id.invite_coins_text);
 
         // Concatenating with "" turns the value into text. It is read only here, so the count does
         // not refresh while the screen stays open.
-        textView.setText("" + PrefsStore.getValue("MAIN_COINS"));
+        coinsText.setText("" + PrefsStore.getValue("MAIN_COINS"));
         ((ImageView) findViewById(R.id.back_arrow)).setOnClickListener(new RateAppListener(this, 0));
         ((RelativeLayout) findViewById(R.id.rate_button)).setOnClickListener(new RateAppListener(this, 1));
     }

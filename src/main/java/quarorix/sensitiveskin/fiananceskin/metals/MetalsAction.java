@@ -59,14 +59,14 @@ public class MetalsAction extends FullscreenActivity {
         // MetalsPriceClickListener gets code 0 here and code 1 on the card below.
         findViewById(R.id.back_button).setOnClickListener(new MetalsPriceClickListener(this, 0));
         cardView = (CardView) findViewById(R.id.calculate_card);
-        EditText editText2 = (EditText) findViewById(R.id.value_input);
+        EditText valueInput = (EditText) findViewById(R.id.value_input);
         contentLayout = (LinearLayout) findViewById(R.id.result_layout);
-        ImageView imageView = (ImageView) findViewById(R.id.reset_button);
+        ImageView resetButton = (ImageView) findViewById(R.id.reset_button);
 
-        imageView.setOnClickListener(new MultiClickListener(this, 1));
+        resetButton.setOnClickListener(new MultiClickListener(this, 1));
         firstLabel = (TextView) findViewById(R.id.first_result_text);
         secondLabel = (TextView) findViewById(R.id.second_result_text);
-        // Same ID as editText2 above, so both refer to one view. This cast throws unless that view
+        // Same ID as valueInput above, so both refer to one view. This cast throws unless that view
         // is a TextInputEditText.
         textInput = (TextInputEditText) findViewById(R.id.value_input);
         cardView.setOnClickListener(new MetalsPriceClickListener(this, 1));

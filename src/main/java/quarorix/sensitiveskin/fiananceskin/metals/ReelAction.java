@@ -59,13 +59,13 @@ public class ReelAction extends FullscreenActivity {
         ((ImageView) findViewById(R.id.back_arrow)).setOnClickListener(new MultiActionClickListener(this, 1));
         coinsText = (TextView) findViewById(R.id.coins_text);
         spinText = (TextView) findViewById(R.id.spins_left_text);
-        TextView textView3 = (TextView) findViewById(R.id.spin_button);
-        TextView textView2 = coinsText;
+        TextView spinButton = (TextView) findViewById(R.id.spin_button);
+        TextView countText = coinsText;
 
         // The coin text is refreshed in onResume. The spin count below is set only here.
-        textView2.setText("" + PrefsStore.getValue("MAIN_COINS"));
-        textView2 = spinText;
-        textView2.setText("" + PrefsStore.getValue("Spinleft"));
+        countText.setText("" + PrefsStore.getValue("MAIN_COINS"));
+        countText = spinText;
+        countText.setText("" + PrefsStore.getValue("Spinleft"));
         GoodRideShow goodRideShow = (GoodRideShow) findViewById(R.id.lucky_wheel);
         // Touch is switched off on the wheel. Besides the data setup, only the
         // ReelDialogClickListener below receives the wheel.
@@ -148,7 +148,7 @@ public class ReelAction extends FullscreenActivity {
         // All twelve items are added before the list is handed to the wheel.
         goodRideShow.setData(this.reels);
         goodRideShow.setRound(5);
-        textView3.setOnClickListener(new ReelDialogClickListener(this, goodRideShow, 0));
+        spinButton.setOnClickListener(new ReelDialogClickListener(this, goodRideShow, 0));
         // Code 3 selects the behaviour of NativeSessionCallback when a segment is chosen.
         goodRideShow.setLuckyRoundItemSelectedListener(new NativeSessionCallback(this, 3));
     }
@@ -158,10 +158,10 @@ public class ReelAction extends FullscreenActivity {
         // The coin balance is reread on every resume, so a change made on another screen shows on
         // return. The view is looked up again and stored back into coinsText.
         super.onResume();
-        TextView textView = (TextView) findViewById(R.id.coins_text);
+        TextView coinsView = (TextView) findViewById(R.id.coins_text);
 
-        this.coinsText = textView;
-        textView.setText("" + PrefsStore.getValue("MAIN_COINS"));
+        this.coinsText = coinsView;
+        coinsView.setText("" + PrefsStore.getValue("MAIN_COINS"));
     }
 
     private void superOnBackPressed() {

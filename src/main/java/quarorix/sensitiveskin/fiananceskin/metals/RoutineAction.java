@@ -84,8 +84,8 @@ public class RoutineAction extends FullscreenActivity {
         dayFiveLayout = findViewById(R.id.ll_day_five);
         daySixLayout = findViewById(R.id.ll_day_six);
         daySevenLayout = findViewById(R.id.ll_day_seven);
-        ImageView ivRoutineBack = findViewById( R.id.back_btn_rel );
-        ivRoutineBack.setOnClickListener(new RoutineClickListener(this, 1));
+        ImageView backButton = findViewById( R.id.back_btn_rel );
+        backButton.setOnClickListener(new RoutineClickListener(this, 1));
 
         // Day slots get indexes 2 to 8, so day n uses n + 1; index 1 belongs to the back button
         // and 0 to the reward dialog's OK button.
@@ -97,7 +97,7 @@ public class RoutineAction extends FullscreenActivity {
         daySixLayout.setOnClickListener(new RoutineClickListener(this, 7));
         daySevenLayout.setOnClickListener(new RoutineClickListener(this, 8));
 
-        TextView lastNameText = findViewById(R.id.tv_last_name);
+        TextView hintText = findViewById(R.id.tv_last_name);
 
         coinsText =  findViewById(R.id.tv_coins);
         coinsText.setText("" + PrefsStore.getValue("MAIN_COINS"));
@@ -286,8 +286,8 @@ public class RoutineAction extends FullscreenActivity {
 
             dialog.show();
 
-            View btnCancel = dialog.findViewById( R.id.btn_ok );
-            btnCancel.setOnClickListener(new DialogCloseListener(dialog, 0));
+            View btnOk = dialog.findViewById( R.id.btn_ok );
+            btnOk.setOnClickListener(new DialogCloseListener(dialog, 0));
 
         }
 

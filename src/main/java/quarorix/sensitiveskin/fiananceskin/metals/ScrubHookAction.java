@@ -57,15 +57,15 @@ public class ScrubHookAction extends FullscreenActivity {
         
         loadBigNativeAd(nativeAdContainer);
 
-        ImageView ivRoutineBack = findViewById( R.id.back_btn_rel );
-        ivRoutineBack.setOnClickListener(new MultiActionClickListener(this, 2));
+        ImageView backButton = findViewById( R.id.back_btn_rel );
+        backButton.setOnClickListener(new MultiActionClickListener(this, 2));
 
         scratchesLeftText = findViewById( R.id.tv_scratches_left );
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         coinsText = findViewById(R.id.coins_text);
         coinsText.setText("" + PrefsStore.getValue("MAIN_COINS"));
-        LinearLayoutManager layout = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
         scratchFrame = findViewById(R.id.fl_main_scratch);
         scratchLayout = findViewById(R.id.content_layout);

@@ -24,11 +24,11 @@ import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
  */
 public class AtripCast extends FullscreenActivity {
   public static final int DEFAULT_INDEX = 0;
-  public ImageView thumbnailView;
-  public RelativeLayout controlsLayout;
-  public TextView descriptionText;
+  public ImageView backButton;
+  public RelativeLayout nextButton;
+  public TextView shareButton;
   public EmojiTheory emoji;
-  public TextView titleText;
+  public TextView favouriteButton;
   public VideoView videoView;
   public int position;
 
@@ -55,11 +55,11 @@ public class AtripCast extends FullscreenActivity {
     loadSmallNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
 
     videoView = (VideoView) findViewById(R.id.emote_video);
-    thumbnailView = (ImageView) findViewById(R.id.back_image);
-    titleText = (TextView) findViewById(R.id.favourite_button);
-    descriptionText = (TextView) findViewById(R.id.share_button);
-    TextView ftv = (TextView) findViewById(R.id.title_text);
-    controlsLayout = (RelativeLayout) findViewById(R.id.next_button);
+    backButton = (ImageView) findViewById(R.id.back_image);
+    favouriteButton = (TextView) findViewById(R.id.favourite_button);
+    shareButton = (TextView) findViewById(R.id.share_button);
+    TextView titleView = (TextView) findViewById(R.id.title_text);
+    nextButton = (RelativeLayout) findViewById(R.id.next_button);
     videoView.setOnPreparedListener(new LoopingPreparedListener());
     // The intent must carry "msg". If it is missing, emoji is null and the getVideo call below
     // throws.
@@ -67,14 +67,14 @@ public class AtripCast extends FullscreenActivity {
     position = getIntent().getIntExtra("pos", DEFAULT_INDEX);
 
 
-    // The "favourite" preferences are handed to the title's click listener.
+    // The "favourite" preferences are handed to the favourite button's click listener.
     SharedPreferences sharedPreferences = getSharedPreferences("favourite", 0);
     videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + emoji.getVideo()));
     videoView.start();
-    thumbnailView.setOnClickListener(new CastClickListener(this, 0));
-    controlsLayout.setOnClickListener(new CastClickListener(this, 1));
-    titleText.setOnClickListener(new ReelDialogClickListener(this, sharedPreferences, 2));
-    descriptionText.setOnClickListener(new CastClickListener(this, 2));
+    backButton.setOnClickListener(new CastClickListener(this, 0));
+    nextButton.setOnClickListener(new CastClickListener(this, 1));
+    favouriteButton.setOnClickListener(new ReelDialogClickListener(this, sharedPreferences, 2));
+    shareButton.setOnClickListener(new CastClickListener(this, 2));
   }
 
   private void superOnBackPressed() {

@@ -67,8 +67,8 @@ public class ThobadaLaker extends FullscreenActivity {
     cardThree = (CardView) findViewById(R.id.laker_card_three);
     cardOne = (CardView) findViewById(R.id.laker_card_one);
     cardTwo = (CardView) findViewById(R.id.laker_card_two);
-    ImageView imageView = (ImageView) findViewById(R.id.back_image);
-    imageView.setOnClickListener(new LakerClickListener(this, 0));
+    ImageView backButton = (ImageView) findViewById(R.id.back_image);
+    backButton.setOnClickListener(new LakerClickListener(this, 0));
     // Both views are shown only when isExtraContentEnabled. GONE also removes their layout space.
     if (FeatureFlags.isExtraContentEnabled()) {
       findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
  */
 public class ThobadaTips extends FullscreenActivity {
     public VideoView videoView;
-    public RelativeLayout controlsLayout;
+    public RelativeLayout nextButton;
     public EmojiTheory emoji;
     public static final int DEFAULT_INDEX = 0;
 
@@ -49,8 +49,8 @@ public class ThobadaTips extends FullscreenActivity {
         videoView = findViewById(R.id.emote_video);
         ImageView selfie = findViewById(R.id.tips_selfie_image);
         ImageView download = findViewById(R.id.tips_download_image);
-        CardView bottom_layout = findViewById(R.id.tips_bottom_card);
-        controlsLayout = (RelativeLayout) findViewById(R.id.next_button);
+        CardView bottomCard = findViewById(R.id.tips_bottom_card);
+        nextButton = (RelativeLayout) findViewById(R.id.next_button);
         TextView title = (TextView) findViewById(R.id.title_text);
 
 
@@ -60,8 +60,8 @@ public class ThobadaTips extends FullscreenActivity {
         // The video plays from the raw resource whose id getVideo returns.
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + emoji.getVideo()));
         videoView.start();
-        ImageView imageView99 = findViewById(R.id.back_image);
-        imageView99.setOnClickListener(new TipsClickListener(this, 0));
-        controlsLayout.setOnClickListener(new TipsClickListener(this, 1));
+        ImageView backButton = findViewById(R.id.back_image);
+        backButton.setOnClickListener(new TipsClickListener(this, 0));
+        nextButton.setOnClickListener(new TipsClickListener(this, 1));
     }
 }
