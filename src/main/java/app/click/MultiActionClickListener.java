@@ -45,7 +45,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Back is refused while the wheel is spinning, and a toast is shown instead.
                 if (reelAction.spinning) {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(reelAction.getApplicationContext(), "Please wait till wheel is spinning..", 0).show();
+                    Toast.makeText(reelAction.getApplicationContext(), "Please wait till wheel is spinning..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     reelAction.onBackPressed();

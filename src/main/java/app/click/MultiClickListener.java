@@ -33,7 +33,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // keyboard if a view has focus.
             case 0:
                 GoodReelSeekAction goodReelSeekAction = (GoodReelSeekAction) target2;
-                goodReelSeekAction.resultsLayout.setVisibility(8);
+                goodReelSeekAction.resultsLayout.setVisibility(View.GONE);
                 goodReelSeekAction.seekInput.setText("");
                 View currentFocus = goodReelSeekAction.getCurrentFocus();
                 if (currentFocus != null) {
@@ -44,7 +44,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Same reset for the metals screen.
             case 1:
                 MetalsAction metalsAction = (MetalsAction) target2;
-                metalsAction.contentLayout.setVisibility(8);
+                metalsAction.contentLayout.setVisibility(View.GONE);
                 metalsAction.textInput.setText("");
                 View currentFocus2 = metalsAction.getCurrentFocus();
                 if (currentFocus2 != null) {

@@ -33,9 +33,9 @@ public final class RateAppListener implements View.OnClickListener {
                 // These are FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_DOCUMENT and
                 // FLAG_ACTIVITY_MULTIPLE_TASK. The store opens in its own task and is not kept
                 // once left.
-                intent.addFlags(1073741824);
-                intent.addFlags(524288);
-                intent.addFlags(134217728);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     inviteAction.startActivity(intent);
                     return;

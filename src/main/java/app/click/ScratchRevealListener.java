@@ -115,7 +115,7 @@ public final class ScratchRevealListener implements View.OnClickListener {
                 if (scratchCardView.bitmapPaint == null) {
                     scratchCardView.bitmapPaint = new Paint();
                 }
-                scratchCardView.setVisibility(0);
+                scratchCardView.setVisibility(View.VISIBLE);
                 // nextInt(50) yields 0..49, so the new amount is 1..50. Math.round leaves such
                 // ints unchanged.
                 String rewardText = String.valueOf(Math.round(new Random().nextInt(50) + 1));

@@ -55,7 +55,7 @@ public final class SpinCalcListener implements View.OnClickListener {
                 if (currentFocus != null) {
                     ((InputMethodManager) goodReelSeekAction.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
-                goodReelSeekAction.resultsLayout.setVisibility(0);
+                goodReelSeekAction.resultsLayout.setVisibility(View.VISIBLE);
                 Double.isNaN(spins);
                 Double.isNaN(spins);
                 Double.isNaN(spins);

@@ -3,6 +3,7 @@ package app.ui;
 import app.click.ReelDialogClickListener;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class TipsClickListener implements View.OnClickListener {
                 // Back presses and outside touches do not dismiss this dialog.
                 dialog.setCancelable(false);
                 // A transparent window background leaves only the layout's own drawing visible.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 dialog.findViewById(R.id.tips_done_button).setOnClickListener(new ReelDialogClickListener(tips, dialog, 3));
                 dialog.show();

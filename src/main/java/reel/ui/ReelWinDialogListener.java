@@ -8,8 +8,11 @@ import app.click.ReelItemClickListener;
 import android.animation.Animator;
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -67,20 +70,20 @@ public final class ReelWinDialogListener implements Animator.AnimatorListener {
         // Coins are saved before the dialog's window is checked.
         android.support.v4.media.session.PrefsStore.putInt(Integer.parseInt(((GoodReel) reels.get(reelIndex)).topText) + coins, "MAIN_COINS");
         Dialog dialog = new Dialog(reelAction);
-        // Feature 1 removes the title bar. A transparent background and a dialog that cannot be
+        // The title bar is removed. A transparent background and a dialog that cannot be
         // cancelled keep only the layout visible and force a button press.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.lucky_win_dialog);
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();
         reelAction.getWindow().getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
         if (window != null) {
-            window.setGravity(17);
-            // Centred (gravity 17) at 90% of the screen width with wrap-content height. For
+            window.setGravity(Gravity.CENTER);
+            // Centred at 90% of the screen width with wrap-content height. For
             // example, 1080 px gives 972.
-            window.setLayout((int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d), -2);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout((int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9d), ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
             ((TextView) dialog.findViewById(R.id.hacks)).setText(((GoodReel) reels.get(reelIndex)).topText);
             // Both buttons receive the dialog so their handlers can dismiss it. The second one

@@ -45,8 +45,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Sends the user to the home screen
                 final Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.HOME");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the home screen opens in its own task.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 action.startActivity(intent);
                 action.finish();
                 return;

@@ -12,7 +12,7 @@ public final class FeatureFlags {
     public static SharedPreferences preferences;
 
     public static void load(Context context) {
-        preferences = context.getSharedPreferences("ApplyAdnStatics2025", 0);
+        preferences = context.getSharedPreferences("ApplyAdnStatics2025", Context.MODE_PRIVATE);
     }
 
     public static void saveAdSettings(String gBanner, String gNativeSmall, String gNative, String gIntertitial,

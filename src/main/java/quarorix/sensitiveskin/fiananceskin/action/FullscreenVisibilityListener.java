@@ -12,7 +12,7 @@ public final class FullscreenVisibilityListener implements View.OnSystemUiVisibi
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
         // Restores immersive fullscreen once the system bars come back
-        if ((visibility & 4) == 0) {
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
             // 5894 combines immersive sticky, fullscreen, hide navigation and the three layout
             // flags: 4096+1024+512+256+4+2.
             this.view.setSystemUiVisibility(5894);

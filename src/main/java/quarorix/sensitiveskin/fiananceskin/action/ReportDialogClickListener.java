@@ -1,6 +1,7 @@
 package quarorix.sensitiveskin.fiananceskin.action;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -31,9 +32,9 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 report.loadBigNativeAd((RelativeLayout) dialog.findViewById(R.id.wrapper));
                 // The dialog cannot be cancelled, so con_btn is its only exit.
                 dialog.setCancelable(false);
-                // ColorDrawable(0) is fully transparent, so only the layout's own background
+                // A transparent window background, so only the layout's own background
                 // shows.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 // Mode 1 sends DialogClickListener down its Report branch: dismiss, then the ad
                 // step, then PrimaryAction.

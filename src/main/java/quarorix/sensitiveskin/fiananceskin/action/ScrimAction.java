@@ -5,6 +5,7 @@ import app.click.DialogCloseListener;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -51,7 +52,7 @@ public class ScrimAction extends FullscreenActivity {
         Dialog d = new Dialog(this);
         d.setContentView(R.layout.dialog_exit);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        d.getWindow().setLayout(-1, -2);
+        d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The transparent window background lets the layout's own shape show at its edges.
         d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         loadBigNativeAd((RelativeLayout) d.findViewById(R.id.exit_native_container));

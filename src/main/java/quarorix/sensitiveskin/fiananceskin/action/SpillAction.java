@@ -80,7 +80,7 @@ public class SpillAction extends FullscreenActivity {
         // TextUtils.isEmpty(null) is true, so the file name is always the package name. Mode 0 is
         // MODE_PRIVATE.
         String prefName = TextUtils.isEmpty(null) ? appContext.getPackageName() : null;
-        android.support.v4.media.session.PrefsStore.preferences = appContext.getSharedPreferences(prefName, 0);
+        android.support.v4.media.session.PrefsStore.preferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
         // ---- Check Last Use Date (resets the daily counters) ----
         lastUseDate = new SimpleDateFormat("dd-MMM-yyyy")
@@ -146,12 +146,10 @@ public class SpillAction extends FullscreenActivity {
                 String currentTag = null;
                 String key = null;
                 String value = null;
-                // Event codes follow XmlPullParser: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4
-                // TEXT.
-                for (; eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         currentTag = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         // A pair is stored only when both key and value were seen. A later entry
                         // with the same key overwrites the earlier one. Both are cleared after
                         // every entry so nothing carries into the next one.
@@ -167,7 +165,7 @@ public class SpillAction extends FullscreenActivity {
                         // Clearing the tag makes text between elements, such as whitespace, get
                         // ignored.
                         currentTag = null;
-                    } else if (eventType == 4 && currentTag != null) {
+                    } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
                         // The hash only narrows the choice and the equals check decides, so only
                         // exact "key" and "value" tags are read.
                         int hashCode = currentTag.hashCode();

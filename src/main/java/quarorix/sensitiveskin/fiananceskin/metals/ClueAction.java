@@ -7,6 +7,7 @@ import app.click.ClueOptionClickListener;
 import app.click.ClueRestartTask;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -117,257 +118,257 @@ public class ClueAction extends FullscreenActivity {
             // imgSwitcher and imgDoor, where stage N starts at the Nth view. For example, stage 3
             // shows four of the six, imgSeall through imgDoor. The 0 passed with each id is the
             // value of View.VISIBLE.
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue135, 63, subtitleText, R.id.imgMale), 0, this, R.id.imgFemale, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgSeall, 0, R.id.imgCesar, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgSwitcher, 0, R.id.imgDoor, 0);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue135, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgMale), View.VISIBLE, this, R.id.imgFemale, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgSeall, View.VISIBLE, R.id.imgCesar, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgSwitcher, View.VISIBLE, R.id.imgDoor, View.VISIBLE);
         } else if (mainStage == 2) {
             titleText.setText("Get Equipment");
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue138, 63, subtitleText, R.id.imgFemale), 0, this, R.id.imgSeall, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgCesar, 0, R.id.imgSwitcher, 0);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue138, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgFemale), View.VISIBLE, this, R.id.imgSeall, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgCesar, View.VISIBLE, R.id.imgSwitcher, View.VISIBLE);
             // With an odd count left, the last view is made visible on its own after the pairs.
             findViewById(R.id.imgDoor).setVisibility(View.VISIBLE);
         } else if (mainStage == 3) {
             titleText.setText("Explore Militry Sites");
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue141, 63, subtitleText, R.id.imgSeall), 0, this, R.id.imgCesar, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgSwitcher, 0, R.id.imgDoor, 0);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue141, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgSeall), View.VISIBLE, this, R.id.imgCesar, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgSwitcher, View.VISIBLE, R.id.imgDoor, View.VISIBLE);
         } else if (mainStage == 4) {
             titleText.setText("Please Pay Attention To The Safe Area");
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue144_1, 63, subtitleText, R.id.imgCesar), 0, this, R.id.imgSwitcher, 0);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue144_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgCesar), View.VISIBLE, this, R.id.imgSwitcher, View.VISIBLE);
             findViewById(R.id.imgDoor).setVisibility(View.VISIBLE);
         } else if (mainStage == 5) {
             titleText.setText("Look At The Mini Map");
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue147, 63, subtitleText, R.id.imgSwitcher), 0, this, R.id.imgDoor, 0);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue147, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgSwitcher), View.VISIBLE, this, R.id.imgDoor, View.VISIBLE);
         } else if (mainStage == 6) {
             titleText.setText("Take Cover");
             // Only imgDoor is left in the tail, so the view from the helper is shown directly with
             // no second id.
-            BinderHelper.setTextAndFindView(this, R.string.app_clue150, 63, subtitleText, R.id.imgDoor).setVisibility(View.VISIBLE);
+            BinderHelper.setTextAndFindView(this, R.string.app_clue150, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgDoor).setVisibility(View.VISIBLE);
         } else if (mainStage == 7) {
             titleText.setText("Use The Vehicle Carefully");
             // Ends the first group, and no option view is revealed.
-            BinderHelper.setTextResource(this, R.string.app_clue153, 63, subtitleText);
+            BinderHelper.setTextResource(this, R.string.app_clue153, Html.FROM_HTML_MODE_COMPACT, subtitleText);
         } else if (mainStage == 8) {
             // Stages 8–36 show stageImage with a per-stage drawable and take the title from a
             // string resource. Stages 8–13 run the same tail over imgGear, imgGreen, imgCard,
             // imgGearBig, imgKey and imgGun, from all six down to imgGun alone.
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg1);
-            BinderHelper.setTextResource(this, R.string.app_clue202, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue209_1, 63, subtitleText, R.id.imgGear), 0, this, R.id.imgGreen, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgCard, 0, R.id.imgGearBig, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgKey, 0, R.id.imgGun, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue202, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue209_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgGear), View.VISIBLE, this, R.id.imgGreen, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgCard, View.VISIBLE, R.id.imgGearBig, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgKey, View.VISIBLE, R.id.imgGun, View.VISIBLE);
         } else if (mainStage == 9) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg9);
-            BinderHelper.setTextResource(this, R.string.app_clue203, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue210_1, 63, subtitleText, R.id.imgGreen), 0, this, R.id.imgCard, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgGearBig, 0, R.id.imgKey, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue203, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue210_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgGreen), View.VISIBLE, this, R.id.imgCard, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgGearBig, View.VISIBLE, R.id.imgKey, View.VISIBLE);
             findViewById(R.id.imgGun).setVisibility(View.VISIBLE);
         } else if (mainStage == 10) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg5);
-            BinderHelper.setTextResource(this, R.string.app_clue204, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue211_1, 63, subtitleText, R.id.imgCard), 0, this, R.id.imgGearBig, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgKey, 0, R.id.imgGun, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue204, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue211_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgCard), View.VISIBLE, this, R.id.imgGearBig, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgKey, View.VISIBLE, R.id.imgGun, View.VISIBLE);
         } else if (mainStage == 11) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg11);
-            BinderHelper.setTextResource(this, R.string.app_clue205, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue212_1, 63, subtitleText, R.id.imgGearBig), 0, this, R.id.imgKey, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue205, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue212_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgGearBig), View.VISIBLE, this, R.id.imgKey, View.VISIBLE);
             findViewById(R.id.imgGun).setVisibility(View.VISIBLE);
         } else if (mainStage == 12) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg3);
-            BinderHelper.setTextResource(this, R.string.app_clue206, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue213_1, 63, subtitleText, R.id.imgKey), 0, this, R.id.imgGun, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue206, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue213_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgKey), View.VISIBLE, this, R.id.imgGun, View.VISIBLE);
         } else if (mainStage == 13) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg8);
-            BinderHelper.setTextResource(this, R.string.app_clue207, 63, titleText);
-            BinderHelper.setTextAndFindView(this, R.string.app_clue214_1, 63, subtitleText, R.id.imgGun).setVisibility(View.VISIBLE);
+            BinderHelper.setTextResource(this, R.string.app_clue207, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setTextAndFindView(this, R.string.app_clue214_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgGun).setVisibility(View.VISIBLE);
         } else if (mainStage == 14) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg12);
-            BinderHelper.setTextResource(this, R.string.app_clue225, 63, titleText);
+            BinderHelper.setTextResource(this, R.string.app_clue225, Html.FROM_HTML_MODE_COMPACT, titleText);
             // Ends the second group with no options.
-            BinderHelper.setTextResource(this, R.string.app_clue232, 63, subtitleText);
+            BinderHelper.setTextResource(this, R.string.app_clue232, Html.FROM_HTML_MODE_COMPACT, subtitleText);
         } else if (mainStage == 15) {
             // Stages 15–28 walk fourteen views from imgHeishataf to imgCycle. Stage 15 shows all
             // fourteen, stage 16 shows thirteen, and stage 28 shows only imgCycle.
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg17);
-            BinderHelper.setTextResource(this, R.string.app_clue115, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue89_1, 63, subtitleText, R.id.imgHeishataf), 0, this, R.id.imgRecord, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgNo, 0, R.id.imgHead, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgFarHead, 0, R.id.imgGun5, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgRobo, 0, R.id.imgGirl, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBlock, 0, R.id.imgTool, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgAngle, 0, R.id.imgRescue, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBag, 0, R.id.imgCycle, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue115, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue89_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgHeishataf), View.VISIBLE, this, R.id.imgRecord, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgNo, View.VISIBLE, R.id.imgHead, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgFarHead, View.VISIBLE, R.id.imgGun5, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgRobo, View.VISIBLE, R.id.imgGirl, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBlock, View.VISIBLE, R.id.imgTool, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgAngle, View.VISIBLE, R.id.imgRescue, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBag, View.VISIBLE, R.id.imgCycle, View.VISIBLE);
         } else if (mainStage == 16) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg19);
-            BinderHelper.setTextResource(this, R.string.app_clue122, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue88_1, 63, subtitleText, R.id.imgRecord), 0, this, R.id.imgNo, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgHead, 0, R.id.imgFarHead, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgGun5, 0, R.id.imgRobo, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgGirl, 0, R.id.imgBlock, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgTool, 0, R.id.imgAngle, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgRescue, 0, R.id.imgBag, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue122, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue88_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgRecord), View.VISIBLE, this, R.id.imgNo, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgHead, View.VISIBLE, R.id.imgFarHead, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgGun5, View.VISIBLE, R.id.imgRobo, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgGirl, View.VISIBLE, R.id.imgBlock, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgTool, View.VISIBLE, R.id.imgAngle, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgRescue, View.VISIBLE, R.id.imgBag, View.VISIBLE);
             findViewById(R.id.imgCycle).setVisibility(View.VISIBLE);
         } else if (mainStage == 17) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg20);
-            BinderHelper.setTextResource(this, R.string.app_clue123, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue89_2, 63, subtitleText, R.id.imgNo), 0, this, R.id.imgHead, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgFarHead, 0, R.id.imgGun5, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgRobo, 0, R.id.imgGirl, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBlock, 0, R.id.imgTool, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgAngle, 0, R.id.imgRescue, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBag, 0, R.id.imgCycle, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue123, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue89_2, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgNo), View.VISIBLE, this, R.id.imgHead, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgFarHead, View.VISIBLE, R.id.imgGun5, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgRobo, View.VISIBLE, R.id.imgGirl, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBlock, View.VISIBLE, R.id.imgTool, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgAngle, View.VISIBLE, R.id.imgRescue, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBag, View.VISIBLE, R.id.imgCycle, View.VISIBLE);
         } else if (mainStage == 18) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg4);
-            BinderHelper.setTextResource(this, R.string.app_clue124, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue90_1, 63, subtitleText, R.id.imgHead), 0, this, R.id.imgFarHead, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgGun5, 0, R.id.imgRobo, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgGirl, 0, R.id.imgBlock, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgTool, 0, R.id.imgAngle, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgRescue, 0, R.id.imgBag, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue124, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue90_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgHead), View.VISIBLE, this, R.id.imgFarHead, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgGun5, View.VISIBLE, R.id.imgRobo, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgGirl, View.VISIBLE, R.id.imgBlock, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgTool, View.VISIBLE, R.id.imgAngle, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgRescue, View.VISIBLE, R.id.imgBag, View.VISIBLE);
             findViewById(R.id.imgCycle).setVisibility(View.VISIBLE);
         } else if (mainStage == 19) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg6);
-            BinderHelper.setTextResource(this, R.string.app_clue125, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue91_1, 63, subtitleText, R.id.imgFarHead), 0, this, R.id.imgGun5, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgRobo, 0, R.id.imgGirl, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBlock, 0, R.id.imgTool, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgAngle, 0, R.id.imgRescue, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBag, 0, R.id.imgCycle, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue125, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue91_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgFarHead), View.VISIBLE, this, R.id.imgGun5, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgRobo, View.VISIBLE, R.id.imgGirl, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBlock, View.VISIBLE, R.id.imgTool, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgAngle, View.VISIBLE, R.id.imgRescue, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBag, View.VISIBLE, R.id.imgCycle, View.VISIBLE);
         } else if (mainStage == 20) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg13);
-            BinderHelper.setTextResource(this, R.string.app_clue126, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue92_1, 63, subtitleText, R.id.imgGun5), 0, this, R.id.imgRobo, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgGirl, 0, R.id.imgBlock, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgTool, 0, R.id.imgAngle, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgRescue, 0, R.id.imgBag, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue126, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue92_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgGun5), View.VISIBLE, this, R.id.imgRobo, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgGirl, View.VISIBLE, R.id.imgBlock, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgTool, View.VISIBLE, R.id.imgAngle, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgRescue, View.VISIBLE, R.id.imgBag, View.VISIBLE);
             findViewById(R.id.imgCycle).setVisibility(View.VISIBLE);
         } else if (mainStage == 21) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg16);
-            BinderHelper.setTextResource(this, R.string.app_clue127, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue93_1, 63, subtitleText, R.id.imgRobo), 0, this, R.id.imgGirl, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBlock, 0, R.id.imgTool, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgAngle, 0, R.id.imgRescue, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBag, 0, R.id.imgCycle, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue127, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue93_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgRobo), View.VISIBLE, this, R.id.imgGirl, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBlock, View.VISIBLE, R.id.imgTool, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgAngle, View.VISIBLE, R.id.imgRescue, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBag, View.VISIBLE, R.id.imgCycle, View.VISIBLE);
         } else if (mainStage == 22) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg22);
-            BinderHelper.setTextResource(this, R.string.app_clue128, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue94_1, 63, subtitleText, R.id.imgGirl), 0, this, R.id.imgBlock, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgTool, 0, R.id.imgAngle, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgRescue, 0, R.id.imgBag, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue128, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue94_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgGirl), View.VISIBLE, this, R.id.imgBlock, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgTool, View.VISIBLE, R.id.imgAngle, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgRescue, View.VISIBLE, R.id.imgBag, View.VISIBLE);
             findViewById(R.id.imgCycle).setVisibility(View.VISIBLE);
         } else if (mainStage == 23) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg14);
-            BinderHelper.setTextResource(this, R.string.app_clue129, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue95_1, 63, subtitleText, R.id.imgBlock), 0, this, R.id.imgTool, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgAngle, 0, R.id.imgRescue, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBag, 0, R.id.imgCycle, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue129, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue95_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgBlock), View.VISIBLE, this, R.id.imgTool, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgAngle, View.VISIBLE, R.id.imgRescue, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBag, View.VISIBLE, R.id.imgCycle, View.VISIBLE);
         } else if (mainStage == 24) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg15);
-            BinderHelper.setTextResource(this, R.string.app_clue118, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue96_1, 63, subtitleText, R.id.imgTool), 0, this, R.id.imgAngle, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgRescue, 0, R.id.imgBag, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue118, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue96_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgTool), View.VISIBLE, this, R.id.imgAngle, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgRescue, View.VISIBLE, R.id.imgBag, View.VISIBLE);
             findViewById(R.id.imgCycle).setVisibility(View.VISIBLE);
         } else if (mainStage == 25) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg23);
-            BinderHelper.setTextResource(this, R.string.app_clue119, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue97_1, 63, subtitleText, R.id.imgAngle), 0, this, R.id.imgRescue, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBag, 0, R.id.imgCycle, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue119, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue97_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgAngle), View.VISIBLE, this, R.id.imgRescue, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBag, View.VISIBLE, R.id.imgCycle, View.VISIBLE);
         } else if (mainStage == 26) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg24);
-            BinderHelper.setTextResource(this, R.string.app_clue120, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue98_1, 63, subtitleText, R.id.imgRescue), 0, this, R.id.imgBag, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue120, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue98_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgRescue), View.VISIBLE, this, R.id.imgBag, View.VISIBLE);
             findViewById(R.id.imgCycle).setVisibility(View.VISIBLE);
         } else if (mainStage == 27) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg25);
-            BinderHelper.setTextResource(this, R.string.app_clue121, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue99_3, 63, subtitleText, R.id.imgBag), 0, this, R.id.imgCycle, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue121, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue99_3, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgBag), View.VISIBLE, this, R.id.imgCycle, View.VISIBLE);
         } else if (mainStage == 28) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg26);
-            BinderHelper.setTextResource(this, R.string.app_clue114, 63, titleText);
-            BinderHelper.setTextAndFindView(this, R.string.app_clue155, 63, subtitleText, R.id.imgCycle).setVisibility(View.VISIBLE);
+            BinderHelper.setTextResource(this, R.string.app_clue114, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setTextAndFindView(this, R.string.app_clue155, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgCycle).setVisibility(View.VISIBLE);
         } else if (mainStage == 29) {
             // Ends the third group with no options.
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg2);
-            BinderHelper.setTextResource(this, R.string.app_clue116, 63, titleText);
-            BinderHelper.setTextResource(this, R.string.app_clue104_1, 63, subtitleText);
+            BinderHelper.setTextResource(this, R.string.app_clue116, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setTextResource(this, R.string.app_clue104_1, Html.FROM_HTML_MODE_COMPACT, subtitleText);
         } else if (mainStage == 30) {
             // Stages 30–35 repeat the tail over imgMount, imgCoin, imgBandit, imgMoneyGun, imgTems
             // and imgRadar, and stage 36 shows none.
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg18);
-            BinderHelper.setTextResource(this, R.string.app_clue240, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue103_1, 63, subtitleText, R.id.imgMount), 0, this, R.id.imgCoin, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgBandit, 0, R.id.imgMoneyGun, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgTems, 0, R.id.imgRadar, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue240, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue103_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgMount), View.VISIBLE, this, R.id.imgCoin, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgBandit, View.VISIBLE, R.id.imgMoneyGun, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgTems, View.VISIBLE, R.id.imgRadar, View.VISIBLE);
         } else if (mainStage == 31) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg27);
-            BinderHelper.setTextResource(this, R.string.app_clue241, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue109_2, 63, subtitleText, R.id.imgCoin), 0, this, R.id.imgBandit, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgMoneyGun, 0, R.id.imgTems, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue241, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue109_2, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgCoin), View.VISIBLE, this, R.id.imgBandit, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgMoneyGun, View.VISIBLE, R.id.imgTems, View.VISIBLE);
             findViewById(R.id.imgRadar).setVisibility(View.VISIBLE);
         } else if (mainStage == 32) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg28);
-            BinderHelper.setTextResource(this, R.string.app_clue242, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue110_2, 63, subtitleText, R.id.imgBandit), 0, this, R.id.imgMoneyGun, 0);
-            BinderHelper.setIdsVisibility(this, R.id.imgTems, 0, R.id.imgRadar, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue242, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue110_2, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgBandit), View.VISIBLE, this, R.id.imgMoneyGun, View.VISIBLE);
+            BinderHelper.setIdsVisibility(this, R.id.imgTems, View.VISIBLE, R.id.imgRadar, View.VISIBLE);
         } else if (mainStage == 33) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg29);
-            BinderHelper.setTextResource(this, R.string.app_clue243, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue111_2, 63, subtitleText, R.id.imgMoneyGun), 0, this, R.id.imgTems, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue243, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue111_2, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgMoneyGun), View.VISIBLE, this, R.id.imgTems, View.VISIBLE);
             findViewById(R.id.imgRadar).setVisibility(View.VISIBLE);
         } else if (mainStage == 34) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg30);
-            BinderHelper.setTextResource(this, R.string.app_clue244, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue112_2, 63, subtitleText, R.id.imgTems), 0, this, R.id.imgRadar, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue244, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue112_2, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgTems), View.VISIBLE, this, R.id.imgRadar, View.VISIBLE);
         } else if (mainStage == 35) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg31);
-            BinderHelper.setTextResource(this, R.string.app_clue245, 63, titleText);
-            BinderHelper.setTextAndFindView(this, R.string.app_clue113_2, 63, subtitleText, R.id.imgRadar).setVisibility(View.VISIBLE);
+            BinderHelper.setTextResource(this, R.string.app_clue245, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setTextAndFindView(this, R.string.app_clue113_2, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgRadar).setVisibility(View.VISIBLE);
         } else if (mainStage == 36) {
             stageImage.setVisibility(View.VISIBLE);
             stageImage.setImageResource(R.drawable.bg21);
-            BinderHelper.setTextResource(this, R.string.app_clue246, 63, titleText);
-            BinderHelper.setTextResource(this, R.string.app_clue108_2, 63, subtitleText);
+            BinderHelper.setTextResource(this, R.string.app_clue246, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setTextResource(this, R.string.app_clue108_2, Html.FROM_HTML_MODE_COMPACT, subtitleText);
         } else if (mainStage == 37) {
             // Stages 37–39 hide stageImage explicitly. They use only imgCaptive and imgYoga, and
             // stage 39 shows no options.
             stageImage.setVisibility(View.GONE);
-            BinderHelper.setTextResource(this, R.string.app_clue113_1, 63, titleText);
-            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue102_1, 63, subtitleText, R.id.imgCaptive), 0, this, R.id.imgYoga, 0);
+            BinderHelper.setTextResource(this, R.string.app_clue113_1, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setViewAndIdVisibility(BinderHelper.setTextAndFindView(this, R.string.app_clue102_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgCaptive), View.VISIBLE, this, R.id.imgYoga, View.VISIBLE);
         } else if (mainStage == 38) {
             stageImage.setVisibility(View.GONE);
-            BinderHelper.setTextResource(this, R.string.app_clue114_1, 63, titleText);
-            BinderHelper.setTextAndFindView(this, R.string.app_clue86_1, 63, subtitleText, R.id.imgYoga).setVisibility(View.VISIBLE);
+            BinderHelper.setTextResource(this, R.string.app_clue114_1, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setTextAndFindView(this, R.string.app_clue86_1, Html.FROM_HTML_MODE_COMPACT, subtitleText, R.id.imgYoga).setVisibility(View.VISIBLE);
         } else if (mainStage == 39) {
             stageImage.setVisibility(View.GONE);
-            BinderHelper.setTextResource(this, R.string.app_clue101, 63, titleText);
-            BinderHelper.setTextResource(this, R.string.app_clue102_2, 63, subtitleText);
+            BinderHelper.setTextResource(this, R.string.app_clue101, Html.FROM_HTML_MODE_COMPACT, titleText);
+            BinderHelper.setTextResource(this, R.string.app_clue102_2, Html.FROM_HTML_MODE_COMPACT, subtitleText);
         }
     }
 

@@ -67,31 +67,31 @@ public class GuruAction extends FullscreenActivity {
         if (FeatureFlags.isExtraContentEnabled()) {
             loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
             loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_three));
-            findViewById(R.id.placeholder_one).setVisibility(8);
-            findViewById(R.id.extra_title_one).setVisibility(0);
-            findViewById(R.id.placeholder_two).setVisibility(8);
-            findViewById(R.id.extra_title_two).setVisibility(0);
-            findViewById(R.id.placeholder_three).setVisibility(8);
-            findViewById(R.id.extra_content_one).setVisibility(0);
-            findViewById(R.id.extra_content_two).setVisibility(0);
-            findViewById(R.id.extra_content_three).setVisibility(0);
-            findViewById(R.id.extra_content_four).setVisibility(0);
-            findViewById(R.id.extra_content_five).setVisibility(0);
+            findViewById(R.id.placeholder_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_title_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.placeholder_two).setVisibility(View.GONE);
+            findViewById(R.id.extra_title_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.placeholder_three).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_three).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_four).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_five).setVisibility(View.VISIBLE);
         } else {
             loadBigNativeAd((RelativeLayout) findViewById(R.id.native_container_one));
-            findViewById(R.id.native_container_three).setVisibility(8);
-            findViewById(R.id.placeholder_one).setVisibility(0);
-            findViewById(R.id.extra_title_one).setVisibility(8);
-            findViewById(R.id.placeholder_two).setVisibility(0);
-            findViewById(R.id.extra_title_two).setVisibility(8);
+            findViewById(R.id.native_container_three).setVisibility(View.GONE);
+            findViewById(R.id.placeholder_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_title_one).setVisibility(View.GONE);
+            findViewById(R.id.placeholder_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_title_two).setVisibility(View.GONE);
             // 4 (INVISIBLE) hides this view but keeps its space in the layout, unlike 8 (GONE)
             // elsewhere.
-            findViewById(R.id.placeholder_three).setVisibility(4);
-            findViewById(R.id.extra_content_one).setVisibility(8);
-            findViewById(R.id.extra_content_two).setVisibility(8);
-            findViewById(R.id.extra_content_three).setVisibility(8);
-            findViewById(R.id.extra_content_four).setVisibility(8);
-            findViewById(R.id.extra_content_five).setVisibility(8);
+            findViewById(R.id.placeholder_three).setVisibility(View.INVISIBLE);
+            findViewById(R.id.extra_content_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_two).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_three).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_four).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_five).setVisibility(View.GONE);
         }
         findViewById(R.id.back_button).setOnClickListener(new GuruClickListener(this, 0));
         findViewById(R.id.guide_tips_button).setOnClickListener(new GuruClickListener(this, 1));

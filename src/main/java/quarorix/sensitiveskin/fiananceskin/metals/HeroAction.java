@@ -4,6 +4,7 @@ import app.click.HeroFilterListener;
 import app.click.HeroNavCallable;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import quarorix.sensitiveskin.fiananceskin.R;
@@ -73,21 +74,21 @@ public class HeroAction extends FullscreenActivity {
         // Both branches touch the same seven views. 0 shows them, and 8 hides them and frees their
         // space.
         if (FeatureFlags.isExtraContentEnabled()) {
-            findViewById(R.id.extra_content_one).setVisibility(0);
-            findViewById(R.id.extra_content_two).setVisibility(0);
-            findViewById(R.id.extra_content_three).setVisibility(0);
-            findViewById(R.id.extra_content_four).setVisibility(0);
-            findViewById(R.id.extra_content_five).setVisibility(0);
-            findViewById(R.id.extra_content_six).setVisibility(0);
-            findViewById(R.id.extra_content_seven).setVisibility(0);
+            findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_three).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_four).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_five).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_six).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_seven).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.extra_content_one).setVisibility(8);
-            findViewById(R.id.extra_content_two).setVisibility(8);
-            findViewById(R.id.extra_content_three).setVisibility(8);
-            findViewById(R.id.extra_content_four).setVisibility(8);
-            findViewById(R.id.extra_content_five).setVisibility(8);
-            findViewById(R.id.extra_content_six).setVisibility(8);
-            findViewById(R.id.extra_content_seven).setVisibility(8);
+            findViewById(R.id.extra_content_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_two).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_three).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_four).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_five).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_six).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_seven).setVisibility(View.GONE);
         }
     }
 

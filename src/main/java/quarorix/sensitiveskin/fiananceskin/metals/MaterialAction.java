@@ -4,6 +4,7 @@ import app.click.MaterialFilterListener;
 import app.click.MaterialFinishTask;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import quarorix.sensitiveskin.fiananceskin.R;
@@ -58,15 +59,15 @@ public class MaterialAction extends FullscreenActivity {
         findViewById(R.id.weapon_stage_14).setOnClickListener(new MaterialFilterListener(this, 7));
         // 0 shows the four optional views. 8 hides them and frees their space.
         if (FeatureFlags.isExtraContentEnabled()) {
-            findViewById(R.id.extra_content_one).setVisibility(0);
-            findViewById(R.id.extra_content_two).setVisibility(0);
-            findViewById(R.id.extra_content_three).setVisibility(0);
-            findViewById(R.id.extra_content_four).setVisibility(0);
+            findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_two).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_three).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_four).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.extra_content_one).setVisibility(8);
-            findViewById(R.id.extra_content_two).setVisibility(8);
-            findViewById(R.id.extra_content_three).setVisibility(8);
-            findViewById(R.id.extra_content_four).setVisibility(8);
+            findViewById(R.id.extra_content_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_two).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_three).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_four).setVisibility(View.GONE);
         }
     }
 

@@ -4,6 +4,7 @@ import app.click.MetalsFinalTask;
 import app.click.MetalsScamClickListener;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import quarorix.sensitiveskin.fiananceskin.R;
@@ -47,11 +48,11 @@ public class MetalsFinalAction extends FullscreenActivity {
         findViewById(R.id.diamond_stage_39).setOnClickListener(new MetalsScamClickListener(this, 3));
         // 0 shows both optional views. 8 hides them and frees their space.
         if (FeatureFlags.isExtraContentEnabled()) {
-            findViewById(R.id.extra_content_one).setVisibility(0);
-            findViewById(R.id.extra_content_two).setVisibility(0);
+            findViewById(R.id.extra_content_one).setVisibility(View.VISIBLE);
+            findViewById(R.id.extra_content_two).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.extra_content_one).setVisibility(8);
-            findViewById(R.id.extra_content_two).setVisibility(8);
+            findViewById(R.id.extra_content_one).setVisibility(View.GONE);
+            findViewById(R.id.extra_content_two).setVisibility(View.GONE);
         }
     }
 

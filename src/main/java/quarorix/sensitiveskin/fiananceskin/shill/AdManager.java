@@ -22,7 +22,7 @@ public final class AdManager {
     public final void loadGoogleInterstitial(Context context) {
         // Ad unit ids come from the "ApplyAdnStatics2025" preferences. A missing key gives an
         // empty id.
-        SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", Context.MODE_PRIVATE);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // Every call starts a new load. Unlike the Facebook path, nothing checks whether an ad is
@@ -36,7 +36,7 @@ public final class AdManager {
     }
 
     public final void loadFacebookInterstitial(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", Context.MODE_PRIVATE);
 
         // At most one Facebook interstitial exists. The field must be null before another load can
         // start.
@@ -52,7 +52,7 @@ public final class AdManager {
     }
 
     public final void loadNativeAd(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", Context.MODE_PRIVATE);
 
         AdLoader.Builder builder = new AdLoader.Builder(context, prefs != null ? prefs.getString("g_native", "") : "");
         // StreamAdapter with kind 0 stores the result in nativeAd. The error listener takes 0 here
@@ -65,7 +65,7 @@ public final class AdManager {
     }
 
     public final void loadNativeSmallAd(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ApplyAdnStatics2025", Context.MODE_PRIVATE);
 
         // The small ad uses its own key, g_native_small.
         AdLoader.Builder loaderBuilder = new AdLoader.Builder(context, prefs != null ? prefs.getString("g_native_small", "") : "");

@@ -68,7 +68,7 @@ public class AtripCast extends FullscreenActivity {
 
 
     // The "favourite" preferences are handed to the favourite button's click listener.
-    SharedPreferences sharedPreferences = getSharedPreferences("favourite", 0);
+    SharedPreferences sharedPreferences = getSharedPreferences("favourite", MODE_PRIVATE);
     videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + emoji.getVideo()));
     videoView.start();
     backButton.setOnClickListener(new CastClickListener(this, 0));
