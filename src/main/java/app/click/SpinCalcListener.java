@@ -43,7 +43,7 @@ public final class SpinCalcListener implements View.OnClickListener {
                 // same error.
                 double spins;
                 try {
-                    spins = (double) Integer.parseInt(goodReelSeekAction.seekInput.getText().toString());
+                    spins = Integer.parseInt(goodReelSeekAction.seekInput.getText().toString());
                 } catch (NumberFormatException e) {
                     goodReelSeekAction.seekInput.setError("Please Enter Value!");
                     goodReelSeekAction.seekInput.requestFocus();
@@ -56,9 +56,6 @@ public final class SpinCalcListener implements View.OnClickListener {
                     ((InputMethodManager) goodReelSeekAction.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
                 goodReelSeekAction.resultsLayout.setVisibility(View.VISIBLE);
-                Double.isNaN(spins);
-                Double.isNaN(spins);
-                Double.isNaN(spins);
                 // Each spin counts as 35 diamonds. An entry of 10 gives 350.0, printed with the
                 // trailing ".0" because the double is shown as is.
                 double diamonds = spins * 35.0d;

@@ -16,7 +16,7 @@ public abstract class FullscreenActivity extends BaseAdActivity {
      * instead of opening the link.
      */
     public void Qureka(View v) {
-        SharedPreferences preferences = (SharedPreferences) FeatureFlags.preferences;
+        SharedPreferences preferences = FeatureFlags.preferences;
         String customButton = preferences != null ? preferences.getString("custom_button", "") : "";
         if (!customButton.isEmpty()) {
             openCustomButtonUrl(this);

@@ -55,8 +55,8 @@ public class Kidvid extends FullscreenActivity {
     // Registry order is kept. equals is case sensitive, and every entry needs a non-null type, or
     // this throws.
     for (int i = 0; i < EmojiRegistry.emojis.size(); i++) {
-      if (((EmojiTheory) EmojiRegistry.emojis.get(i)).getType().equals("Ffire")) {
-        this.emojiList.add((EmojiTheory) EmojiRegistry.emojis.get(i));
+      if (EmojiRegistry.emojis.get(i).getType().equals("Ffire")) {
+        this.emojiList.add(EmojiRegistry.emojis.get(i));
       }
     }
 

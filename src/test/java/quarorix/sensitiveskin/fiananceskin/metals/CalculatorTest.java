@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 
-/** Calculator menu, diamond cost and lucky spins calculators (issue 9). */
+/** Calculator menu, diamond cost and lucky spins calculators. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 
-/** Guide menu, stage pickers and the guide page (issue 8). */
+/** Guide menu, stage pickers and the guide page. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 
