@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.action.PrefsStore;
 import quarorix.sensitiveskin.fiananceskin.metals.ReelAction;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodRideShow;
 import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
@@ -79,7 +80,7 @@ public final class ReelDialogClickListener implements View.OnClickListener {
     switch (mode) {
       case MODE_SPIN: {
         ReelAction instance = (ReelAction) holder;
-        if (android.support.v4.media.session.PrefsStore.getPreferences().getInt("Spinleft", 0) > 0) {
+        if (PrefsStore.getPreferences().getInt("Spinleft", 0) > 0) {
           instance.spinning = true;
           Random spinner = new Random();
           // Any entry of reels, 0 to size-1, can come up.
@@ -102,11 +103,11 @@ public final class ReelDialogClickListener implements View.OnClickListener {
         instance.spinning = false;
         // The value under "Spinleft" is read, reduced by one and passed back under the same key.
         // Nothing here stops it going below zero.
-        int spinLeft = android.support.v4.media.session.PrefsStore.getValue("Spinleft");
-        android.support.v4.media.session.PrefsStore.putInt(spinLeft - 1, "Spinleft");
+        int spinLeft = PrefsStore.getValue("Spinleft");
+        PrefsStore.putInt(spinLeft - 1, "Spinleft");
         // Both labels are read again after the write rather than derived from spinLeft.
-        instance.spinText.setText("" + android.support.v4.media.session.PrefsStore.getValue("Spinleft"));
-        instance.coinsText.setText("" + android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS"));
+        instance.spinText.setText("" + PrefsStore.getValue("Spinleft"));
+        instance.coinsText.setText("" + PrefsStore.getValue("MAIN_COINS"));
         Dialog dialog = (Dialog) extra;
         // The dialog is dismissed before the ad-and-navigate continuation is handed off.
         dialog.dismiss();

@@ -3,6 +3,7 @@ package app.click;
 import android.app.Dialog;
 import android.view.View;
 
+import quarorix.sensitiveskin.fiananceskin.action.PrefsStore;
 import quarorix.sensitiveskin.fiananceskin.metals.ReelAction;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodReel;
 import quarorix.sensitiveskin.fiananceskin.theory.EmojiTheory;
@@ -48,12 +49,12 @@ public final class ReelItemClickListener implements View.OnClickListener {
     switch (mode) {
       case 0: {
         ReelAction instance = (ReelAction) target;
-        int coins = android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS");
+        int coins = PrefsStore.getValue("MAIN_COINS");
         ArrayList reels = instance.reels;
         // 2t + coins - t equals coins + t, so the reel's topText is credited once. For example,
         // coins 100 and topText "25" give 125. topText must parse as an int, and position must be
         // a valid index.
-        android.support.v4.media.session.PrefsStore.putInt(Integer.parseInt(((GoodReel) reels.get(position)).topText) * 2 + coins
+        PrefsStore.putInt(Integer.parseInt(((GoodReel) reels.get(position)).topText) * 2 + coins
             - Integer.parseInt(((GoodReel) reels.get(position)).topText), "MAIN_COINS");
         ((Dialog) item).dismiss();
         instance.showAdThenRun(instance, new ReelTask(instance, ReelTask.MODE_NAV_TIP));

@@ -1,11 +1,11 @@
 package app.click;
 
-import android.support.v4.media.session.PrefsStore;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import quarorix.sensitiveskin.fiananceskin.R;
+import quarorix.sensitiveskin.fiananceskin.action.PrefsStore;
 import quarorix.sensitiveskin.fiananceskin.metals.RoutineAction;
 
 /**

@@ -8,7 +8,6 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.PrefsStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import common.ActivityHolder;
 
+import quarorix.sensitiveskin.fiananceskin.action.PrefsStore;
 import quarorix.sensitiveskin.fiananceskin.metals.ScrubHookAction;
 
 import java.util.Random;

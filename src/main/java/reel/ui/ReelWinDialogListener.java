@@ -17,6 +17,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import quarorix.sensitiveskin.fiananceskin.R;
+import quarorix.sensitiveskin.fiananceskin.action.PrefsStore;
 import quarorix.sensitiveskin.fiananceskin.metals.ReelAction;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodReel;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodRideShow;
@@ -64,11 +65,11 @@ public final class ReelWinDialogListener implements Animator.AnimatorListener {
         int reelIndex = this.reelIndex;
         int defaultValue = ReelAction.DEFAULT_VALUE;
         ReelAction reelAction = (ReelAction) nativeSessionCallback.owner;
-        int coins = android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS");
+        int coins = PrefsStore.getValue("MAIN_COINS");
         ArrayList reels = reelAction.reels;
         // topText must parse as an integer. For example, 100 coins plus topText "50" stores 150.
         // Coins are saved before the dialog's window is checked.
-        android.support.v4.media.session.PrefsStore.putInt(Integer.parseInt(((GoodReel) reels.get(reelIndex)).topText) + coins, "MAIN_COINS");
+        PrefsStore.putInt(Integer.parseInt(((GoodReel) reels.get(reelIndex)).topText) + coins, "MAIN_COINS");
         Dialog dialog = new Dialog(reelAction);
         // The title bar is removed. A transparent background and a dialog that cannot be
         // cancelled keep only the layout visible and force a button press.

@@ -17,7 +17,7 @@ public class PrimaryApp extends OpenClass {
 
         // The name packageName + "_preferences" is the file Android uses for default shared
         // preferences, so both access the same data.
-        android.support.v4.media.session.PrefsStore.preferences = this.getSharedPreferences(packageName + "_preferences", MODE_PRIVATE);
+        PrefsStore.preferences = this.getSharedPreferences(packageName + "_preferences", MODE_PRIVATE);
 
     }
 

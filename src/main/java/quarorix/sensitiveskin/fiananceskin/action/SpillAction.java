@@ -80,7 +80,7 @@ public class SpillAction extends FullscreenActivity {
         // TextUtils.isEmpty(null) is true, so the file name is always the package name. Mode 0 is
         // MODE_PRIVATE.
         String prefName = TextUtils.isEmpty(null) ? appContext.getPackageName() : null;
-        android.support.v4.media.session.PrefsStore.preferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
+        PrefsStore.preferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
         // ---- Check Last Use Date (resets the daily counters) ----
         lastUseDate = new SimpleDateFormat("dd-MMM-yyyy")
@@ -88,11 +88,11 @@ public class SpillAction extends FullscreenActivity {
         // The stored string has no time part, so it changes once per calendar day in the default
         // time zone. The first launch of a day resets both counters to 100. A missing stored value
         // also counts as a new day, because equals(null) is false.
-        String storedDate = android.support.v4.media.session.PrefsStore.getStringValue("app_last_use");
+        String storedDate = PrefsStore.getStringValue("app_last_use");
         if (!lastUseDate.equals(storedDate)) {
-            android.support.v4.media.session.PrefsStore.putString("app_last_use", lastUseDate);
-            android.support.v4.media.session.PrefsStore.putInt(100, "Spinleft");
-            android.support.v4.media.session.PrefsStore.putInt(100, "Scartchleft");
+            PrefsStore.putString("app_last_use", lastUseDate);
+            PrefsStore.putInt(100, "Spinleft");
+            PrefsStore.putInt(100, "Scartchleft");
         }
 
         // Returns early so no ad loads or config fetch start while offline. The navigation runs

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.action.PrefsStore;
 
 public class AtripAction extends FullscreenActivity {
     public static final int defaultIndex;
@@ -62,7 +63,7 @@ public class AtripAction extends FullscreenActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rewards_hub);
-        ((TextView) findViewById(R.id.hub_coins_text)).setText("" + android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS"));
+        ((TextView) findViewById(R.id.hub_coins_text)).setText("" + PrefsStore.getValue("MAIN_COINS"));
         ((ImageView) findViewById(R.id.back_arrow)).setOnClickListener(new MultiActionClickListener(this, 0));
         // With ads on, both native slots load and the ad-related views are shown. The return skips
         // the no-ads layout below.
@@ -98,7 +99,7 @@ public class AtripAction extends FullscreenActivity {
         // The coin text is read again on every resume, so a value changed while the screen was
         // away is shown.
         super.onResume();
-        ((TextView) findViewById(R.id.hub_coins_text)).setText("" + android.support.v4.media.session.PrefsStore.getValue("MAIN_COINS"));
+        ((TextView) findViewById(R.id.hub_coins_text)).setText("" + PrefsStore.getValue("MAIN_COINS"));
     }
 
     private void superOnBackPressed() {

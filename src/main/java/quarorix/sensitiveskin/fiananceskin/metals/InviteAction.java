@@ -4,7 +4,6 @@ import app.click.ActionCallable;
 import app.click.RateAppListener;
 
 import android.os.Bundle;
-import android.support.v4.media.session.PrefsStore;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.action.PrefsStore;
 
 /**
  * Shows the stored coin count and two RateAppListener buttons, with codes 0 and 1.

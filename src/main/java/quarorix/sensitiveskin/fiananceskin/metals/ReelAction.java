@@ -6,7 +6,6 @@ import app.click.ReelTask;
 import app.click.ReelDialogClickListener;
 
 import android.os.Bundle;
-import android.support.v4.media.session.PrefsStore;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import quarorix.sensitiveskin.fiananceskin.R;
 import quarorix.sensitiveskin.fiananceskin.action.FeatureFlags;
 import quarorix.sensitiveskin.fiananceskin.action.FullscreenActivity;
+import quarorix.sensitiveskin.fiananceskin.action.PrefsStore;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodReel;
 import quarorix.sensitiveskin.fiananceskin.metals.reel.GoodRideShow;
 

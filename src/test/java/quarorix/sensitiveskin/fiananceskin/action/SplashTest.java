@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.support.v4.media.session.PrefsStore;
 
 import com.google.firebase.FirebaseApp;
 

@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package quarorix.sensitiveskin.fiananceskin.action;
 
 import android.content.SharedPreferences;
 
