@@ -79,7 +79,7 @@ public class ScrimAction extends FullscreenActivity {
                 // Show the loaded ad every N clicks
                 if (++BaseAdActivity.clickCounter % BaseAdActivity.clickInterval == 0) {
                     InterstitialAd ad = BaseAdActivity.adManager.interstitialAd;
-                    this.rewardedAd = ad;
+                    this.shownInterstitialAd = ad;
                     if (ad != null) {
                         try {
                             ad.show(this);
@@ -87,7 +87,7 @@ public class ScrimAction extends FullscreenActivity {
                             BaseAdActivity.adShown = true;
                             BaseAdActivity.adClicked = true;
 
-                            rewardedAd.setFullScreenContentCallback(new ScrimFullScreenCallback(this, this));
+                            shownInterstitialAd.setFullScreenContentCallback(new ScrimFullScreenCallback(this, this));
                         } catch (Exception e) {
                             // Fallback on any failure
                             showInterstitialForAction(this);

@@ -59,7 +59,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     // Singleton AdManager
     public static AdManager adManager;
 
-    public com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd shownInterstitialAd;
     public AppOpenAd splashAppOpenAd;
     public InterstitialAd interstitialAd;
     public static int bigNativeIndex = 0;
@@ -599,13 +599,13 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             if (!FeatureFlags.getPrimaryAdId().equals("")) {
                 clickCounter++;
                 if (clickCounter % clickInterval == 0) {
-                    rewardedAd = adManager.interstitialAd;
-                    if (rewardedAd != null) {
+                    shownInterstitialAd = adManager.interstitialAd;
+                    if (shownInterstitialAd != null) {
                         try {
-                            rewardedAd.show(activity); // show full màn
+                            shownInterstitialAd.show(activity); // show full màn
                             adShown = true;
                             adClicked = true;
-                            rewardedAd.setFullScreenContentCallback(new FullScreenCallback((FullscreenActivity) this, activity, callable));
+                            shownInterstitialAd.setFullScreenContentCallback(new FullScreenCallback((FullscreenActivity) this, activity, callable));
 
                         } catch (Exception e) {
                             showInterstitialThenRun(activity, callable);

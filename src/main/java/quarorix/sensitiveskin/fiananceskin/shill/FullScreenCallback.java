@@ -34,16 +34,16 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.mode) {
             case 0: {
-                // The order matters: the flags are reset and the manager is notified, rewardedAd
-                // is cleared, the callback runs, and the URL rotation opens last, even if the
-                // callback threw.
+                // The order matters: the flags are reset and the manager is notified,
+                // shownInterstitialAd is cleared, the callback runs, and the URL rotation opens
+                // last, even if the callback threw.
                 BaseAdActivity.adShown = false;
                 BaseAdActivity.adClicked = false;
                 AdManager adManager = BaseAdActivity.adManager;
                 final Activity activity = this.activity;
                 adManager.onFullScreenAdDismissed(activity);
                 FullscreenActivity action = (FullscreenActivity) this.owner;
-                action.rewardedAd = null;
+                action.shownInterstitialAd = null;
                 Callable callback = (Callable) this.callback;
                 try {
                     callback.call();

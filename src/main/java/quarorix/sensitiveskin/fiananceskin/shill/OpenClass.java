@@ -27,7 +27,7 @@ import appopen.ShowListener;
 public class OpenClass extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static final int DEFAULT_MODE = 0;
     public Activity currentActivity;
-    public AppOpenAdLoader adManager;
+    public AppOpenAdLoader appOpenAdLoader;
 
     @Override
     public void onCreate() {
@@ -43,13 +43,13 @@ public class OpenClass extends Application implements Application.ActivityLifecy
             MobileAds.initialize(this, new AdsInitListener());
         }
 
-        // Activities start only after Application.onCreate returns, so adManager is set before
-        // onActivityStarted or onMoveToForeground reads it.
+        // Activities start only after Application.onCreate returns, so appOpenAdLoader is set
+        // before onActivityStarted or onMoveToForeground reads it.
         registerActivityLifecycleCallbacks(this);
         // A policy built with no detections replaces any VM policy set earlier in the process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        adManager = new AppOpenAdLoader(this);
+        appOpenAdLoader = new AppOpenAdLoader(this);
     }
 
     /**
@@ -58,7 +58,7 @@ public class OpenClass extends Application implements Application.ActivityLifecy
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
-        AppOpenAdLoader loader = this.adManager;
+        AppOpenAdLoader loader = this.appOpenAdLoader;
         Activity activity = this.currentActivity;
         ShowListener showListener = new ShowListener(1);
         if (!loader.isShowing) {
@@ -91,7 +91,7 @@ public class OpenClass extends Application implements Application.ActivityLifecy
     public final void onActivityStarted(Activity activity) {
         // The activity that hosts the app open ad is not recorded, so later shows and loads use
         // the activity beneath it.
-        if (!adManager.isShowing) {
+        if (!appOpenAdLoader.isShowing) {
             currentActivity = activity;
         }
     }

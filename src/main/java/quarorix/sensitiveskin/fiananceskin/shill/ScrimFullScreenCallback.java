@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import quarorix.sensitiveskin.fiananceskin.action.ScrimAction;
 
 /**
- * action owns the rewarded ad. fallbackAction is notified on dismissal and receives the
+ * action owns the interstitial. fallbackAction is notified on dismissal and receives the
  * interstitial or URL when the show fails.
  */
 public final class ScrimFullScreenCallback extends FullScreenContentCallback {
@@ -21,15 +21,15 @@ public final class ScrimFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        // The flags are reset and the manager notified before rewardedAd is cleared, and the URL
-        // rotation opens last.
+        // The flags are reset and the manager notified before shownInterstitialAd is cleared, and
+        // the URL rotation opens last.
         BaseAdActivity.adShown = false;
         BaseAdActivity.adClicked = false;
         AdManager adManager = BaseAdActivity.adManager;
         ScrimAction fallbackAction = this.fallbackAction;
         adManager.onFullScreenAdDismissed(fallbackAction);
         ScrimAction action = this.action;
-        action.rewardedAd = null;
+        action.shownInterstitialAd = null;
         BaseAdActivity.openUrlRotation(fallbackAction);
     }
 
@@ -38,7 +38,7 @@ public final class ScrimFullScreenCallback extends FullScreenContentCallback {
         super.onAdFailedToShowFullScreenContent(adError);
         ScrimAction action = this.action;
         ScrimAction fallbackAction = this.fallbackAction;
-        // When the rewarded ad cannot be shown, an interstitial is tried next for the same
+        // When the interstitial cannot be shown, an interstitial is tried next for the same
         // fallback.
         action.showInterstitialForAction(fallbackAction);
     }

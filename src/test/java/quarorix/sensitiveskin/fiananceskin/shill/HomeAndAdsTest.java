@@ -188,18 +188,18 @@ public class HomeAndAdsTest {
 
         app.onMoveToForeground();
         ShadowLooper.idleMainLooper();
-        AppOpenAd first = app.adManager.appOpenAd;
+        AppOpenAd first = app.appOpenAdLoader.appOpenAd;
         assertNotNull(first);
 
         // The home screen opened the URL rotation, which marks an ad as just shown: this return
         // skips the app-open ad, the next one shows it.
         app.onMoveToForeground();
         ShadowLooper.idleMainLooper();
-        assertSame(first, app.adManager.appOpenAd);
+        assertSame(first, app.appOpenAdLoader.appOpenAd);
         app.onMoveToForeground();
         ShadowLooper.idleMainLooper();
-        assertFalse(app.adManager.isShowing);
-        assertNotSame(first, app.adManager.appOpenAd);
-        assertNotNull(app.adManager.appOpenAd);
+        assertFalse(app.appOpenAdLoader.isShowing);
+        assertNotSame(first, app.appOpenAdLoader.appOpenAd);
+        assertNotNull(app.appOpenAdLoader.appOpenAd);
     }
 }
