@@ -44,7 +44,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ReelAction reelAction = (ReelAction) obj;
                 // Back is refused while the wheel is spinning, and a toast is shown instead.
                 if (reelAction.spinning) {
-                    // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(reelAction.getApplicationContext(), "Please wait till wheel is spinning..", Toast.LENGTH_SHORT).show();
                     return;
                 } else {

@@ -42,7 +42,6 @@ public final class TipsTask implements Callable {
                 tips.getClass();
                 Intent intent = new Intent(tips, PrimaryAction.class);
                 tips.startActivity(intent);
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(tips, "It will be sent to your collection in 24 hours", Toast.LENGTH_SHORT).show();
                 return null;
             }

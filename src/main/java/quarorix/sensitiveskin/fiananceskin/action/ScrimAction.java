@@ -49,18 +49,17 @@ public class ScrimAction extends FullscreenActivity {
     @Override
     public final void onBackPressed() {
         // Back never calls super here, so leaving depends on the dialog's listeners.
-        Dialog d = new Dialog(this);
-        d.setContentView(R.layout.dialog_exit);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        d.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Dialog exitDialog = new Dialog(this);
+        exitDialog.setContentView(R.layout.dialog_exit);
+        exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The transparent window background lets the layout's own shape show at its edges.
-        d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        loadBigNativeAd((RelativeLayout) d.findViewById(R.id.exit_native_container));
-        d.findViewById(R.id.exit_no_button).setOnClickListener(new DialogCloseListener(d, 1));
-        d.findViewById(R.id.exit_yes_button).setOnClickListener(
-                new DialogClickListener(this, d, 0)
+        exitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        loadBigNativeAd((RelativeLayout) exitDialog.findViewById(R.id.exit_native_container));
+        exitDialog.findViewById(R.id.exit_no_button).setOnClickListener(new DialogCloseListener(exitDialog, 1));
+        exitDialog.findViewById(R.id.exit_yes_button).setOnClickListener(
+                new DialogClickListener(this, exitDialog, 0)
         );
-        d.show();
+        exitDialog.show();
     }
 
     @Override

@@ -77,8 +77,7 @@ public class SpillAction extends FullscreenActivity {
 
         // ---- SharedPreferences ----
         Context appContext = this;
-        // TextUtils.isEmpty(null) is true, so the file name is always the package name. Mode 0 is
-        // MODE_PRIVATE.
+        // TextUtils.isEmpty(null) is true, so the file name is always the package name.
         String prefName = TextUtils.isEmpty(null) ? appContext.getPackageName() : null;
         PrefsStore.preferences = appContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
