@@ -19,7 +19,7 @@ public final class BannerLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(final LoadAdError error) {
-        // The flags and the holder are reset before the callback runs, so the callback sees no
+        // The flags and the splash ad are reset before the callback runs, so the callback sees no
         // pending ad. An exception it throws is printed and goes no further.
         super.onAdFailedToLoad(error);
         BaseAdActivity.adShown = false;
@@ -35,8 +35,8 @@ public final class BannerLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         BaseAdActivity adActivity = this.host;
-        // super receives the holder's previous value, because the new loader is stored only on the
-        // next line.
+        // super receives the previous splash ad, because the new one is stored only on the next
+        // line.
         super.onAdLoaded(adActivity.splashAppOpenAd);
         adActivity.splashAppOpenAd = appOpenAd;
         appOpenAd.show(adActivity);
@@ -44,8 +44,8 @@ public final class BannerLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // after that call.
         BaseAdActivity.adShown = true;
         BaseAdActivity.adClicked = true;
-        AppOpenAd loader = adActivity.splashAppOpenAd;
+        AppOpenAd splashAd = adActivity.splashAppOpenAd;
         AdDismissCallback contentCallback = new AdDismissCallback(this, 1);
-        loader.setFullScreenContentCallback(contentCallback);
+        splashAd.setFullScreenContentCallback(contentCallback);
     }
 }
